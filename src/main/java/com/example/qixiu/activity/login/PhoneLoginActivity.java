@@ -1,0 +1,246 @@
+package com.example.qixiu.activity.login;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.util.Log;
+import android.view.View;
+
+import com.example.qixiu.R;
+import com.example.qixiu.activity.WebViewActivity;
+import com.example.qixiu.base.BaseActivity;
+import com.example.qixiu.bean.GetInfoBean;
+import com.example.qixiu.bean.LoginBean;
+import com.example.qixiu.databinding.ActivityPhoneLoginBinding;
+import com.example.qixiu.utils.CountDownTimerUtils;
+import com.example.qixiu.utils.MMKVUtils;
+import com.example.qixiu.utils.MessageEvent;
+import com.google.gson.Gson;
+import com.hjq.toast.ToastUtils;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.simple.eventbus.EventBus;
+
+/**
+ * @Description: 功能作用：手机号登录
+ */
+public class PhoneLoginActivity extends BaseActivity {
+
+    private ActivityPhoneLoginBinding vb;
+    private String privacyAgreement="https://app.repairhub.example/APPPrivacyProtocol.html";
+    private String serviceAgreement="https://app.repairhub.example/APPServiceAgreement.html";
+    /**
+     * The span offsets in privacyProtocol depend on this exact text. 《用户协议》 sits at indices 2 to 7
+     * and 《隐私政策》 at 9 to 14, so any change to the wording means moving those offsets as well.
+     */
+    private String protocol="同意《用户协议》、《隐私政策》";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phone_login);
+        vb = ActivityPhoneLoginBinding.inflate(getLayoutInflater());
+        setContentView(vb.getRoot());
+        UltimateBarX.statusBar(this)
+                .transparent()
+                .light(true)
+                .apply();
+        privacyProtocol();
+    }
+
+
+    /**
+     * Builds the agreement line from two clickable spans. Each span opens WebViewActivity on its
+     * own page, and both are drawn in blue.
+     */
+    private void privacyProtocol() {
+        // 用户协议的点击事件
+        SpannableString spanStr = new SpannableString(protocol);
+
+        ClickableSpan payAgreementClick = new ClickableSpan() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(mContext, WebViewActivity.class);
+                intent.putExtra("web_url", serviceAgreement);
+                intent.putExtra("web_title", "用户协议");
+                intent.putExtra("web_image", "");
+                startActivity(intent);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                //添加上蓝色的字体
+                super.updateDrawState(ds);
+                // super runs first, so the default link styling stays and only the color is
+                // replaced.
+                ds.setColor(Color.parseColor("#1677FF"));
+            }
+        };
+
+        ClickableSpan privacyProtocolClick = new ClickableSpan() {
+
+            @Override
+            public void onClick(View widget) {
+                Intent intent = new Intent(mContext, WebViewActivity.class);
+                intent.putExtra("web_url", privacyAgreement);
+                intent.putExtra("web_title", "隐私政策");
+                intent.putExtra("web_image", "");
+                startActivity(intent);
+            }
+
+            @Override
+            public void updateDrawState(TextPaint ds) {
+                //添加上蓝色的字体
+                super.updateDrawState(ds);
+                ds.setColor(Color.parseColor("#1677FF"));
+            }
+        };
+
+        // Without LinkMovementMethod the TextView does not pass taps to the ClickableSpans, so
+        // neither link would open.
+        vb.loginPrivacyProtocol.setMovementMethod(LinkMovementMethod.getInstance());
+        //开始结束选择部分颜色变化
+        spanStr.setSpan(payAgreementClick, 2, 8, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        // Span ends are exclusive. The end of 15 equals the length of protocol, and 2 to 8 covers
+        // the six characters of 《用户协议》.
+        spanStr.setSpan(privacyProtocolClick, 9, 15, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        vb.loginPrivacyProtocol.setText(spanStr);
+    }
+
+
+    //获取验证码
+    public void getVerificationCode(View view) {
+        // Only the length is checked. Fewer than 11 characters is rejected, while 11 or more,
+        // digits or not, goes to the server.
+        if (vb.loginUser.getText().toString().length() < 11) {
+            ToastUtils.show("请填写正确的手机号");
+            return;
+        }
+        OkGo.<String>get("https://api.repairhub.example/service-api/app/sms/code")
+                .params("phone", vb.loginUser.getText().toString())
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        try {
+                            JSONObject jsonObject = new JSONObject(response.body());
+                            // optInt gives 0 when "code" is absent, so the countdown starts only
+                            // on an explicit 200. It runs 60000 ms in 1000 ms ticks, which is 60
+                            // one-second steps.
+                            if (jsonObject.optInt("code") == 200) {
+                                new CountDownTimerUtils(vb.verificationCode, 60000, 1000).start();
+                            }
+                            // The server message is shown whether or not the code was 200.
+                            ToastUtils.show(jsonObject.optString("msg"));
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            // A body that is not JSON is only logged. The user sees no toast and
+                            // the countdown does not start.
+                            Log.e("TAG", "2getVerificationCode失败 ");
+                        }
+                    }
+                });
+    }
+
+
+    public void login(View view) {
+        // The checks run in this order and stop at the first failure. An unticked agreement box is
+        // therefore reported before the phone number or the code.
+        if (!vb.loginAllowProtocol.isChecked()) {
+            ToastUtils.show("您需要同意安捷用户协议才能进行下一步操作，请进行勾选");
+        } else if (vb.loginUser.getText().toString().length() < 11) {
+            ToastUtils.show("请填写正确的手机号");
+        } else if (vb.loginYzm.getText().toString().length() <= 0) {
+            ToastUtils.show("请填写验证码");
+        } else {
+            Map<String, String> map = new HashMap<>();
+            map.put("phone", vb.loginUser.getText().toString());
+            map.put("smsCode", vb.loginYzm.getText().toString());
+            // A new random UUID is sent with every attempt, and nothing here stores or reuses it.
+            String id = UUID.randomUUID().toString();
+            map.put("uuid", id);
+            String s = new Gson().toJson(map);
+            OkGo.<String>post("https://api.repairhub.example/service-api/app/login/phone")
+                    .upJson(s)
+                    .execute(new StringCallback() {
+                        @Override
+                        public void onSuccess(Response<String> response) {
+                            String body = response.body();
+                            LoginBean loginBean = new Gson().fromJson(body, LoginBean.class);
+                            if (loginBean.getCode() == 200) {
+                                //token
+                                EventBus.getDefault().post(new MessageEvent("finish", "关闭页面"));
+                                // The token is saved before getInfo is called, because getInfo
+                                // adds no parameters or credentials of its own.
+                                MMKVUtils.setString("token", loginBean.getData().getToken());
+                                getInfo();
+                            } else {
+                                ToastUtils.show(loginBean.getMsg());
+                            }
+                        }
+                    });
+        }
+    }
+
+
+    //获取用户信息
+    private void getInfo() {
+        OkGo.<String>get("https://api.repairhub.example/service-api/app/getInfo")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        Log.e("TAG", "------111---token:" + response.body());
+                        GetInfoBean getInfoBean = new Gson().fromJson(response.body(), GetInfoBean.class);
+                        // 状态监听
+                        if (newWordState(getInfoBean.getCode())){return;}
+                        if (getInfoBean.getCode() == 200) {
+                            MMKVUtils.setString("userName", getInfoBean.getData().getUserPhone());
+                            // The user id is stored as text; appending "" gives its string form.
+                            MMKVUtils.setString("userId", getInfoBean.getData().getUserId() + "");
+                            // The page is closed first, and only then is the login event posted.
+                            finish();
+                            EventBus.getDefault().post(new MessageEvent("登陆", "login_event_bus"));
+                        }
+                    }
+                });
+    }
+
+
+    public void serverAgreement(View view) {
+        finish();
+    }
+
+    public void backPage(View view) {
+        finish();
+    }
+
+    public void registerUser(View view) {
+        startActivity(new Intent(PhoneLoginActivity.this, RegisterActivity.class));
+    }
+
+    /**
+     * Despite the method name, this opens LoginActivity.
+     */
+    public void phoneLogin(View view) {
+        startActivity(new Intent(PhoneLoginActivity.this, LoginActivity.class));
+    }
+
+    public void forgotPwd(View view) {
+        startActivity(new Intent(PhoneLoginActivity.this, ForgetPwdActivity.class));
+    }
+
+
+}
