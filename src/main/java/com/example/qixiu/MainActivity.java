@@ -1,5 +1,6 @@
 package com.example.qixiu;
 
+import com.example.qixiu.network.Constants;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -159,7 +160,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     private void online() {
 
-        OkGo.<String>get("https://api.service.example/service-api/app/customer/service/online")
+        OkGo.<String>get(Constants.online)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -74,7 +75,7 @@ public class FaqListActivity extends BaseActivity {
             Log.e("TAG", "防止点击：：：：");
             return;
         }
-        OkGo.<String>get("https://api.service.example/service-api/app/customer/service")
+        OkGo.<String>get(Constants.customer_service)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -56,7 +57,7 @@ public class FindDetailsActivity extends BaseActivity {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.service.example/service-api/app/policy/detail")//
+        OkGo.<String>get(Constants.policy_detail)//
                 .tag(this)//
                 .params("id", id)
                 .execute(new StringCallback() {
@@ -106,7 +107,7 @@ public class FindDetailsActivity extends BaseActivity {
                 startActivity(intent);
             }
         });
-        OkGo.<String>get("https://api.service.example/service-api/app/policy/recommend")//
+        OkGo.<String>get(Constants.recommend)//
                 .tag(this)//
                 .params("pageNum", "1")
                 .params("pageSize", "1")

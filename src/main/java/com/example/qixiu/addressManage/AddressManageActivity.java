@@ -1,5 +1,6 @@
 package com.example.qixiu.addressManage;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +103,7 @@ public class AddressManageActivity extends BaseActivity {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.shop.example/store-api/app/address/list").tag(this).execute(new StringCallback() {
+        OkGo.<String>get(Constants.addressList).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 AddressListBean addressListBean = new Gson().fromJson(response.body(),AddressListBean.class);

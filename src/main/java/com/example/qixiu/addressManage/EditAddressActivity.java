@@ -1,5 +1,6 @@
 package com.example.qixiu.addressManage;
 
+import com.example.qixiu.network.Constants;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
@@ -293,7 +294,7 @@ public class EditAddressActivity extends BaseActivity {
             ToastUtils.show("请填填写详细地址");
             return;
         }
-        OkGo.<String>post("https://api.shop.example/store-api/app/address/addOrEdit").upJson(json).tag(this).execute(new StringCallback() {
+        OkGo.<String>post(Constants.addOrEdit).upJson(json).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("TAG", "------a-aaa----a: " + response.body() );
@@ -347,7 +348,7 @@ public class EditAddressActivity extends BaseActivity {
     private void delete() {
         // dataDTO is set only in edit mode, which is the only mode where the delete text is
         // visible.
-        OkGo.<String>post("https://api.shop.example/store-api/app/address/delete").params("id",dataDTO.getId()).tag(this).execute(new StringCallback() {
+        OkGo.<String>post(Constants.delete).params("id",dataDTO.getId()).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("TAG", "------delete: " + response.body() );

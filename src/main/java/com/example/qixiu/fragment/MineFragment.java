@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -283,7 +284,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             Log.e("TAG", "防止点击：：：：");
             return;
         }
-        OkGo.<String>get("https://api.store.example/store-api/app/customer/service")
+        OkGo.<String>get(Constants.customer_service)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -305,7 +306,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             Log.e("TAG", "防止点击：：：：");
             return;
         }
-        OkGo.<String>get("https://api.store.example/store-api/logout")
+        OkGo.<String>get(Constants.logout)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -338,7 +339,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getInfo() {
-        OkGo.<String>get("https://api.store.example/store-api/app/getInfo")
+        OkGo.<String>get(Constants.getInfo)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -431,7 +432,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     //图片上传
     private void upload(File file, int requestCode) {
-        OkGo.<String>post("https://api.store.example/store-api/app/company/upload")
+        OkGo.<String>post(Constants.upload)
                 .tag(this)
                 .params("file", file)//file为该图片文件 类型为File
                 .execute(new StringCallback() {
@@ -472,7 +473,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         map.put("avatar", url);
         Gson gson = new Gson();
         String json = gson.toJson(map);
-        OkGo.<String>post("https://api.store.example/store-api/app/avatar")
+        OkGo.<String>post(Constants.avatar)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {

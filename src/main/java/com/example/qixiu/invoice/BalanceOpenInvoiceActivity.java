@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -239,7 +240,7 @@ public class BalanceOpenInvoiceActivity extends BaseActivity implements View.OnC
         // cleared. On any non-200 code, or missing data, the fields are set to "", which isCheck
         // treats as missing, so submit stays blocked until the user picks them. When
         // newWordState(code) is true, nothing is changed.
-        String invoice_defaultTitle = "https://api.invoicehub.example/service-api/app/invoiceTitle/defaultTitle";
+        String invoice_defaultTitle = Constants.defaultTitle;
         OkGo.<String>get(invoice_defaultTitle).tag(this).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

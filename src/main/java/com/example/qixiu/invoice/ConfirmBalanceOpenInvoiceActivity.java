@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -104,7 +105,7 @@ public class ConfirmBalanceOpenInvoiceActivity extends BaseActivity implements V
      * 创建发票
      */
     private void invoice_create() {
-        String invoice_create = "https://api.invoicehub.example/service-api/app/invoice/create";
+        String invoice_create = Constants.invoice_create;
         // The bean is posted as the JSON body, using Gson's field names.
         String json = new Gson().toJson(submitOpenInvoiceBean);
 
@@ -137,7 +138,7 @@ public class ConfirmBalanceOpenInvoiceActivity extends BaseActivity implements V
      * 获取发票详情
      */
     private void invoice_detail() {
-        String invoice_detail = "https://api.invoicehub.example/service-api/app/invoice/detail";
+        String invoice_detail = Constants.invoice_detail;
 
         OkGo.<String>get(invoice_detail).tag(this).params("id", id.intValue()).execute(new StringCallback() {
             @Override

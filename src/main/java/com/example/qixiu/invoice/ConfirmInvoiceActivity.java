@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -147,7 +148,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
     private void invoice_create() {
         // The whole bean from the previous screen is sent unchanged as the JSON body.
         String content = new Gson().toJson(submitOpenInvoiceBean);
-        OkGo.<String>post("https://api.platform.example/platform-api/app/invoice/create")
+        OkGo.<String>post(Constants.invoice_create)
                 .tag(this)
                 .upJson(content)
                 .execute(new StringCallback() {
@@ -185,7 +186,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
      */
     private void invoice_detail() {
 
-        OkGo.<String>get("https://api.platform.example/platform-api/app/invoice/detail")
+        OkGo.<String>get(Constants.invoice_detail)
                 .tag(this)
                 .params("id", id)
                 .execute(new StringCallback() {
@@ -254,7 +255,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
         // The empty map serializes to "{}", which is the whole request body.
         HashMap<String, Object> order_accountAmountMap = new HashMap<>();
         String content = new Gson().toJson(order_accountAmountMap);
-        OkGo.<String>post("https://api.platform.example/platform-api/app/order/accountAmount")
+        OkGo.<String>post(Constants.order_accountAmount)
                 .tag(this)
                 .upJson(content)
                 .execute(new StringCallback() {

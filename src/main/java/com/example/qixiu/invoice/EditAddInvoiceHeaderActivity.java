@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -125,7 +126,7 @@ public class EditAddInvoiceHeaderActivity extends BaseActivity {
     //搜索
     private void search(String keyword) {
 
-        OkGo.<String>get("https://api.platform.example/platform-api/app/invoiceTitle/businessQuery")
+        OkGo.<String>get(Constants.businessQuery)
                 .tag(this)
                 .params("keyword", keyword)
                 .execute(new StringCallback() {
@@ -234,7 +235,7 @@ public class EditAddInvoiceHeaderActivity extends BaseActivity {
      */
     private void delete() {
 
-        OkGo.<String>post("https://api.platform.example/platform-api/app/invoiceTitle/delete")
+        OkGo.<String>post(Constants.invoiceTitleDelete)
                 .params("id", dataDTO.getId())
                 .tag(this)
                 .execute(new StringCallback() {
@@ -280,7 +281,7 @@ public class EditAddInvoiceHeaderActivity extends BaseActivity {
             param.put("id", "" + dataDTO.getId());
 
         String json = new Gson().toJson(param);
-        OkGo.<String>post("https://api.platform.example/platform-api/app/invoiceTitle")
+        OkGo.<String>post(Constants.invoiceTitle)
                 .upJson(json)
                 .tag(this)
                 .execute(new StringCallback() {

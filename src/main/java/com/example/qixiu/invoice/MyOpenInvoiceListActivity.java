@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -226,7 +227,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
         map.put("id", id);
         Gson gson =new Gson();
         String toJson = gson.toJson(map);
-        PostRequest<String> request = OkGo.<String>post("https://api.invoice-service.example/service-api/app/invoice/cancel").tag(this);
+        PostRequest<String> request = OkGo.<String>post(Constants.invoice_cancel).tag(this);
         request.upJson(toJson);
         request.execute(new StringCallback() {
             @Override
@@ -266,7 +267,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
         map.put("pageSize", "10");
         Gson gson = new Gson();
         String toJson = gson.toJson(map);
-        GetRequest<String> request = OkGo.<String>get("https://api.invoice-service.example/service-api/app/invoice/list").tag(this);
+        GetRequest<String> request = OkGo.<String>get(Constants.invoiceList).tag(this);
         request.params("createTime", createTime);
         request.params("invoiceOrderStatus", invoiceOrderStatus);
         request.params("invoiceType", invoiceTypeStr);
@@ -398,7 +399,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
 
     //开票主体
     private void subjectCompanyList() {
-        GetRequest<String> request = OkGo.<String>get("https://api.invoice-service.example/service-api/app/invoice/subjectCompanyList").tag(this);
+        GetRequest<String> request = OkGo.<String>get(Constants.subjectCompanyList).tag(this);
         request.execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
@@ -464,7 +465,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
     private void getTypeEnum(String type) {
         // The same endpoint serves three lists. The type string picks which list the result is
         // appended to and which picker is rebuilt.
-        GetRequest<String> request = OkGo.<String>get("https://api.invoice-service.example/service-api/app/dic/getTypeEnum").tag(this);
+        GetRequest<String> request = OkGo.<String>get(Constants.getTypeEnum).tag(this);
         request.params("type", type);
         request.execute(new StringCallback() {
             @Override
@@ -655,7 +656,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
 
     //获取发票状态枚举类型
     private void getStatusEnum() {
-        GetRequest<String> request = OkGo.<String>get("https://api.invoice-service.example/service-api/app/dic/getStatusEnum").tag(this);
+        GetRequest<String> request = OkGo.<String>get(Constants.getStatusEnum).tag(this);
         // Status dictionary type 3 feeds the invoice-state filter.
         request.params("type", "3");
         request.execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -443,7 +444,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
     //获取默认开票抬头
     private void defaultTitle() {
-        OkGo.<String>get("https://api.invoice-demo.example/app-api/app/invoiceTitle/defaultTitle")
+        OkGo.<String>get(Constants.defaultTitle)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -487,7 +488,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
     //开票主体
     private void subjectCompanyList() {
-        OkGo.<String>get("https://api.invoice-demo.example/app-api/app/invoice/subjectCompanyList")
+        OkGo.<String>get(Constants.subjectCompanyList)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -571,7 +572,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
     //获取类型枚举，结果作为税率选择器的数据；type=4 时同时设置发票类型名称
     private void getTypeEnum(final String type) {
-        OkGo.<String>get("https://api.invoice-demo.example/app-api/app/dic/getTypeEnum")
+        OkGo.<String>get(Constants.getTypeEnum)
                 .tag(this)
                 .params("type", type)
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -59,7 +60,7 @@ public class OpenInvoiceHeaderActivity extends BaseActivity implements View.OnCl
     }
 
     private void initData() {
-        ((GetRequest) OkGo.<String>get("https://api.repairshop.example/shop-api/app/invoiceTitle/list")
+        ((GetRequest) OkGo.<String>get(Constants.invoiceTitleLIst)
                 .tag(this))
                 .execute(new StringCallback() {
                     @Override

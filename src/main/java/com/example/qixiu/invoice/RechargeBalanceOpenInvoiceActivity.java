@@ -1,5 +1,6 @@
 package com.example.qixiu.invoice;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -105,7 +106,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
      * 待开发票列表
      */
     private void toInvoiceList() {
-        OkGo.<String>get("https://api.invoice-app.example/app-api/app/invoice/rechargeRecord/toInvoiceList")
+        OkGo.<String>get(Constants.toInvoiceList)
                 .tag(this)
                 .params("pageNum", pageNum)
                 .params("pageSize", 10)

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -181,7 +182,7 @@ public class AvailableBalanceActivity extends BaseActivity implements View.OnCli
      * 充值消费记录
      */
     private void rechargeConsumePage() {
-        OkGo.<String>get("https://api.repair.example/service-api/app/pay/rechargeConsumePage")//
+        OkGo.<String>get(Constants.rechargeConsumePage)//
                 .tag(this)//
                 .params("pageNum", pageNum)// 页码
                 .params("pageSize", 10)// 每页条数
@@ -245,7 +246,7 @@ public class AvailableBalanceActivity extends BaseActivity implements View.OnCli
         ps.put("id", null);
         String params = new Gson().toJson(ps);
 
-        OkGo.<String>post("https://api.repair.example/service-api/app/order/accountAmount")//
+        OkGo.<String>post(Constants.order_accountAmount)//
                 .tag(this)//
                 .upJson(params)
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.util.ArrayMap;
 import android.util.Log;
@@ -84,7 +85,7 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
         ps.put("id", id);
         String params = new Gson().toJson(ps);
 
-        OkGo.<String>post("https://api.repair.example/service-api/app/pay/rechargeConsumeDetailById")//
+        OkGo.<String>post(Constants.rechargeConsumeDetailById)//
                 .tag(this)//
                 .upJson(params)
                 .execute(new StringCallback() {

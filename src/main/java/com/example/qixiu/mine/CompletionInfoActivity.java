@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -368,7 +369,7 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
             return;
         }
         //地址
-        String url = "https://api.company-portal.example/portal-api/app/company/detail";
+        String url = Constants.company_detail;
 
         //参数
         Map<String, Object> map = new HashMap<>();
@@ -416,7 +417,7 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
         arrangementData(isSubmit);
 
         //地址
-        String url = "https://api.company-portal.example/portal-api/app/company/complete/zq";
+        String url = Constants.company_zq;
 
         //参数
         Gson gson = new Gson();

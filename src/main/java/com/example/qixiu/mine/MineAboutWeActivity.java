@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -86,7 +87,7 @@ public class MineAboutWeActivity extends BaseActivity implements View.OnClickLis
      * Fetches the published version for type "2" and fills in the version text and the update dot.
      */
     public void checkPublish() {
-        OkGo.<String>get("https://api.brand.example/app-api/app/version/publish")
+        OkGo.<String>get(Constants.publish)
                 .tag(this)
                 .params("type","2")
                 .execute(new StringCallback() {
@@ -192,7 +193,7 @@ public class MineAboutWeActivity extends BaseActivity implements View.OnClickLis
             Log.e("TAG", "防止点击：：：：");
             return;
         }
-        OkGo.<String>get("https://api.brand.example/app-api/logout")
+        OkGo.<String>get(Constants.logout)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override

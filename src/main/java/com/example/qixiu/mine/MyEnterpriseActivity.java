@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -262,7 +263,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
             pageNum = 1;
             dtos.clear();
         }
-        OkGo.<String>get("https://api.service.example/app-api/app/company/list")
+        OkGo.<String>get(Constants.company_list)
                 .params("companyName", companyName)
                 .params("companyStatus", stateId)
                 .params("enterDate", enterDate)
@@ -338,7 +339,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
      * 获取类型枚举
      */
     private void getTypeEnum() {
-        OkGo.<String>get("https://api.service.example/app-api/app/dic/getTypeEnum")
+        OkGo.<String>get(Constants.getTypeEnum)
                 .tag(this)
                 .params("type", "1")
                 .execute(new StringCallback() {
@@ -364,7 +365,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
      * 获取状态枚举
      */
     private void getStatusEnum() {
-        OkGo.<String>get("https://api.service.example/app-api/app/dic/getStatusEnum")
+        OkGo.<String>get(Constants.getStatusEnum)
                 .tag(this)
                 .params("type", "2")
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
@@ -117,7 +118,7 @@ public class MyOrderActivity extends BaseActivity {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.app-backend.example/service-api/app/dic/getStatusEnum")
+        OkGo.<String>get(Constants.getStatusEnum)
                 .tag(this)
                 .params("type", "1")
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -62,7 +63,7 @@ public class NewsActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.app-backend.example/service-api/app/notice/list")
+        OkGo.<String>get(Constants.notice_list)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -80,7 +81,7 @@ public class SeeDetailsActivity extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", companyId);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("https://api.app-backend.example/service-api/app/company/detail")
+        OkGo.<String>post(Constants.company_detail)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {

@@ -9,7 +9,7 @@ public class Constants {
      * domain
      */
     //主目录
-    public static final String HOST             ="https://api.vendor.example/service-api/";
+    public static final String HOST             =System.getProperty("qixiu.host", "https://api.vendor.example/service-api/");
     /**
      * These page addresses are absolute and do not use HOST, so changing HOST does not move them.
      */

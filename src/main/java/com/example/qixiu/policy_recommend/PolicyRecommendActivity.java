@@ -1,5 +1,6 @@
 package com.example.qixiu.policy_recommend;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -71,7 +72,7 @@ public class PolicyRecommendActivity extends BaseActivity {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.service.example/app-api/app/question/list").execute(new StringCallback() {
+        OkGo.<String>get(Constants.questionList).execute(new StringCallback() {
 
             @Override
             public void onError(Response<String> response) {
@@ -167,7 +168,7 @@ public class PolicyRecommendActivity extends BaseActivity {
         String submitJson = gson.toJson(submitAnswerBeans);
         // The request is tagged with this activity, so requests can be cancelled through OkGo by
         // this tag.
-        PostRequest<String> request = OkGo.<String>post("https://api.service.example/app-api/app/question/answer").tag(this);
+        PostRequest<String> request = OkGo.<String>post(Constants.answer).tag(this);
         request.upJson(submitJson);
         request.execute(new StringCallback() {
             @Override

@@ -1,5 +1,6 @@
 package com.example.qixiu.settle_accounts;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +81,7 @@ public class SettleAccountsActivity extends BaseActivity {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.repair.example/app-api/app/account/list").tag(this)
+        OkGo.<String>get(Constants.accountList).tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

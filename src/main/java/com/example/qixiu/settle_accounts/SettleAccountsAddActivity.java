@@ -1,5 +1,6 @@
 package com.example.qixiu.settle_accounts;
 
+import com.example.qixiu.network.Constants;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -140,7 +141,7 @@ public class SettleAccountsAddActivity extends BaseActivity {
             ToastUtils.show("请输入开户账号");
             return;
         }
-        OkGo.<String>post("https://api.repair.example/app-api/app/account/addOrEdit")
+        OkGo.<String>post(Constants.accountAddOrEdit)
                 .upJson(jsonStr)
                 .tag(this)
                 .execute(new StringCallback() {
@@ -164,7 +165,7 @@ public class SettleAccountsAddActivity extends BaseActivity {
 
     private void initData() {
         //获取请求数据
-        OkGo.<String>get("https://api.repair.example/app-api/app/account/noAccountCompanyList").tag(this)
+        OkGo.<String>get(Constants.noAccountCompanyList).tag(this)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

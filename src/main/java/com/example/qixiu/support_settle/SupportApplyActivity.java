@@ -1,5 +1,6 @@
 package com.example.qixiu.support_settle;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -156,7 +157,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("id", id);
         String json = new Gson().toJson(paramsMap);
-        OkGo.<String>post("https://api.settle.example/service-api/app/declaration/detail")
+        OkGo.<String>post(Constants.declarationDetail)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {
@@ -628,7 +629,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
         declarationSaveBean.setSubmit(isSub);
 
         String json = new Gson().toJson(declarationSaveBean);
-        OkGo.<String>post("https://api.settle.example/service-api/app/declaration/save")
+        OkGo.<String>post(Constants.declarationSave)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {
@@ -888,7 +889,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
      */
     private void upload(File file, int requestCode) {
 
-        OkGo.<String>post("https://api.settle.example/service-api/app/company/upload")
+        OkGo.<String>post(Constants.upload)
                 .tag(this)
                 .params("file", file)
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.support_settle;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -62,7 +63,7 @@ public class SupportApplyDetailsProgressActivity extends BaseActivity {
         map.put("id", id);
         Gson gson = new Gson();
         String jsonStr = gson.toJson(map);
-        OkGo.<String>post("https://api.service.example/app-api/app/declaration/detail")
+        OkGo.<String>post(Constants.declarationDetail)
                 .tag(this)
                 .upJson(jsonStr)
                 .execute(new StringCallback() {

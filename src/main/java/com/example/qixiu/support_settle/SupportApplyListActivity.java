@@ -1,5 +1,6 @@
 package com.example.qixiu.support_settle;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -182,7 +183,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
     //获取申报企业列表
     private void companyList(String fetch) {
         // Requests are tagged with this activity so OkGo can cancel them by tag.
-        OkGo.<String>get("https://api.settle-service.example/platform-api/app/declaration/companyList")
+        OkGo.<String>get(Constants.companyList)
                 .tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -217,7 +218,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
             dataList.clear();
         }
 
-        OkGo.<String>get("https://api.settle-service.example/platform-api/app/declaration/list")
+        OkGo.<String>get(Constants.declaration_list)
                 .tag(this)
                 .params("declarationStatus", billStatus)
                 .params("companyName", titleName)
@@ -284,7 +285,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
         map.put("id", id);
         String json = new Gson().toJson(map);
         Log.e("TAG", "xxxxxxxx: "+id );
-        OkGo.<String>post("https://api.settle-service.example/platform-api/app/declaration/cancel")
+        OkGo.<String>post(Constants.declarationCancel)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {
@@ -356,7 +357,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
 
     //获取状态列表
     private void getStatusEnum() {
-        OkGo.<String>get("https://api.settle-service.example/platform-api/app/dic/getStatusEnum")
+        OkGo.<String>get(Constants.getStatusEnum)
                 .tag(this)
                 .params("type", "4")
                 .execute(new StringCallback() {

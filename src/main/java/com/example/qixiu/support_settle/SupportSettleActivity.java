@@ -1,5 +1,6 @@
 package com.example.qixiu.support_settle;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -153,7 +154,7 @@ public class SupportSettleActivity extends BaseActivity implements View.OnClickL
      * must clear it first when starting over.
      */
     private void settle_list() {
-        GetRequest getRequest = OkGo.get("https://api.platform.example/platform-api/app/declaration/settle/list")
+        GetRequest getRequest = OkGo.get(Constants.settle_list)
                 .tag(this)
                 .params("pageNum", pageNum)
                 .params("pageSize", 10);

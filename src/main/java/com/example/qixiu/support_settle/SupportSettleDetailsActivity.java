@@ -1,5 +1,6 @@
 package com.example.qixiu.support_settle;
 
+import com.example.qixiu.network.Constants;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -151,7 +152,7 @@ public class SupportSettleDetailsActivity extends BaseActivity implements View.O
         map.put("id", idDetails);
         String json = new Gson().toJson(map);
 
-        PostRequest postRequest = OkGo.post("https://api.platform.example/platform-api/app/declaration/settle/withdrawal")
+        PostRequest postRequest = OkGo.post(Constants.settle_withdrawal)
                 .tag(this)
                 .upJson(json);
         postRequest.execute(new StringCallback() {
@@ -203,7 +204,7 @@ public class SupportSettleDetailsActivity extends BaseActivity implements View.O
         map.put("id", id);
         String json = new Gson().toJson(map);
 
-        PostRequest postRequest = OkGo.post("https://api.platform.example/platform-api/app/declaration/settle/detail")
+        PostRequest postRequest = OkGo.post(Constants.settle_detail)
                 .tag(this)
                 .upJson(json);
         postRequest.execute(new StringCallback() {

@@ -135,6 +135,7 @@ public class GuideProgressView extends View {
      */
     public void setSelectedGuideItemColor(int color) {
         this.mSelectedColor = color;
+        mSelectedPaint.setColor(color);
     }
 
     /**
@@ -142,6 +143,7 @@ public class GuideProgressView extends View {
      */
     public void setUnSelectedGuideItemColor(int color) {
         this.mUnSelectedColor = color;
+        mUnSelectedPaint.setColor(color);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity.login;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -51,7 +52,7 @@ public class ForgetPwdActivity extends BaseActivity {
             ToastUtils.show("请填写正确的手机号");
             return;
         }
-        OkGo.<String>get("https://api.repair.example/repair-api/app/reset/sms/code").
+        OkGo.<String>get(Constants.reset_sms_code).
                 params("phone", vb.loginUser.getText().toString())
                 .execute(new StringCallback() {
                     @Override
@@ -102,7 +103,7 @@ public class ForgetPwdActivity extends BaseActivity {
         String json = new Gson().toJson(map);
         // The token is blanked before the request, so a failed reset leaves no stored token.
         MMKVUtils.setString("token", "");
-        OkGo.<String>post("https://api.repair.example/repair-api/app/resetPwd").upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(Constants.resetPwd).upJson(json).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -127,7 +128,7 @@ public class ForgetPwdActivity extends BaseActivity {
     }
 
     private void getInfo() {
-        OkGo.<String>get("https://api.repair.example/repair-api/app/getInfo").execute(new StringCallback() {
+        OkGo.<String>get(Constants.getInfo).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("TAG", "------111---token:" + response.body());

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity.login;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -154,7 +155,7 @@ public class LoginActivity extends BaseActivity {
         String json = new Gson().toJson(map);
         // The token is blanked before the request, so a failed login leaves no stored token.
         MMKVUtils.setString("token", "");
-        OkGo.<String>post("https://api.repair.example/repair-api/app/login").upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(Constants.login).upJson(json).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String s = response.body();
@@ -171,7 +172,7 @@ public class LoginActivity extends BaseActivity {
     }
 
     private void getInfo() {
-        OkGo.<String>get("https://api.repair.example/repair-api/app/getInfo").execute(new StringCallback() {
+        OkGo.<String>get(Constants.getInfo).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 Log.e("TAG", "------111---token:" + response.body());

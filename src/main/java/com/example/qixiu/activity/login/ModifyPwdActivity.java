@@ -1,5 +1,6 @@
 package com.example.qixiu.activity.login;
 
+import com.example.qixiu.network.Constants;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -61,7 +62,7 @@ public class ModifyPwdActivity extends BaseActivity {
         map.put("newPassword", vb.loginPassword.getText().toString());
         String json = new Gson().toJson(map);
         // The passwords are sent as request parameters, not as a JSON body.
-        OkGo.<String>post("https://api.repair.example/repair-api/app/updatePwd")
+        OkGo.<String>post(Constants.updatePwd)
                 .params("oldPassword",vb.loginYzm.getText().toString())
                 .params("newPassword",vb.loginPassword.getText().toString())
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity.login;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -130,7 +131,7 @@ public class PhoneLoginActivity extends BaseActivity {
             ToastUtils.show("请填写正确的手机号");
             return;
         }
-        OkGo.<String>get("https://api.repairhub.example/service-api/app/sms/code")
+        OkGo.<String>get(Constants.sms_code)
                 .params("phone", vb.loginUser.getText().toString())
                 .execute(new StringCallback() {
                     @Override
@@ -173,7 +174,7 @@ public class PhoneLoginActivity extends BaseActivity {
             String id = UUID.randomUUID().toString();
             map.put("uuid", id);
             String s = new Gson().toJson(map);
-            OkGo.<String>post("https://api.repairhub.example/service-api/app/login/phone")
+            OkGo.<String>post(Constants.phone_code)
                     .upJson(s)
                     .execute(new StringCallback() {
                         @Override
@@ -198,7 +199,7 @@ public class PhoneLoginActivity extends BaseActivity {
 
     //获取用户信息
     private void getInfo() {
-        OkGo.<String>get("https://api.repairhub.example/service-api/app/getInfo")
+        OkGo.<String>get(Constants.getInfo)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -1,5 +1,6 @@
 package com.example.qixiu.activity.login;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -133,7 +134,7 @@ public class RegisterActivity extends BaseActivity {
             return;
         }
 
-        OkGo.<String>get("https://api.repairhub.example/service-api/app/sms/code")
+        OkGo.<String>get(Constants.sms_code)
                 .params("phone", vb.loginUser.getText().toString())
                 .execute(new StringCallback() {
                     @Override
@@ -177,7 +178,7 @@ public class RegisterActivity extends BaseActivity {
             // The saved token is blanked before the request is sent. It is only written again on a
             // 200 reply, so a failed registration leaves it blank.
             MMKVUtils.setString("token", "");
-            OkGo.<String>post("https://api.repairhub.example/service-api/app/register")
+            OkGo.<String>post(Constants.register)
                     .upJson(s)
                     .execute(new StringCallback() {
                         @Override
@@ -202,7 +203,7 @@ public class RegisterActivity extends BaseActivity {
 
     //获取用户信息
     private void getInfo() {
-        OkGo.<String>get("https://api.repairhub.example/service-api/app/getInfo")
+        OkGo.<String>get(Constants.getInfo)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.faqList;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class FaqListFragment extends BaseFragment {
             return;
         }
         // Tagged with this fragment so the request can be cancelled by tag through OkGo.
-        OkGo.<String>get("https://api.sample-app.example/app-api/app/faq/list")
+        OkGo.<String>get(Constants.faq_list)
                 .tag(this)
                 .params("pageNum",pageNum)
                 .params("pageSize","10")

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.home;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -177,7 +178,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 startActivity(intent);
             }
         });
-        String url = "https://api.backend-service.example/portal-api/app/policy/recommend";
+        String url = Constants.recommend;
         // pageSize 1 asks for a single recommended policy of type 02.
         OkGo.<String>get(url)
                 .tag(this)
@@ -210,7 +211,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void findTwo() {
-        String url = "https://api.backend-service.example/portal-api/app/policy/list";
+        String url = Constants.policy_list;
         OkGo.<String>get(url)
                 .tag(this)
                 .params("pageNum", "1")
@@ -232,7 +233,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      * Fills the hot product card and stores its id for the apply button.
      */
     private void hot() {
-        String url = "https://api.backend-service.example/portal-api/app/product/home/hot";
+        String url = Constants.home_hot;
         OkGo.<String>get(url).tag(this)
                 .execute(new StringCallback() {
                     @Override
@@ -293,7 +294,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         HomeZhengCeAdapter homeZhengCeAdapter = new HomeZhengCeAdapter(R.layout.adapter_home_zheng_ce, homeZhengCeBeans);
         vb.rvZhengCe.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         vb.rvZhengCe.setAdapter(homeZhengCeAdapter);
-        String url = "https://api.backend-service.example/portal-api/app/enterpriseScale";
+        String url = Constants.enterpriseScale;
         OkGo.<String>get(url)
                 .tag(this)
                 .execute(new StringCallback() {

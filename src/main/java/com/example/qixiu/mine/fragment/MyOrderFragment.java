@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -160,7 +161,7 @@ public class MyOrderFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("id", idOrder);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("https://api.autorepair.example/service-api/app/order/pay")
+        OkGo.<String>post(Constants.order_pay)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {
@@ -192,7 +193,7 @@ public class MyOrderFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("id", idOrder);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("https://api.autorepair.example/service-api/app/order/cancel")
+        OkGo.<String>post(Constants.order_cancel)
                 .tag(this)
                 .upJson(json)
                 .execute(new StringCallback() {
@@ -226,7 +227,7 @@ public class MyOrderFragment extends BaseFragment {
     private void initData() {
         // pageSize is fixed at 10. The "< 10" end check below and the /10 in onLoadMore depend on
         // that value.
-        OkGo.<String>get("https://api.autorepair.example/service-api/app/order/list")
+        OkGo.<String>get(Constants.order_list)
                 .tag(this)
                 .params("orderStatus", type)
                 .params("pageNum", pageNum)

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -172,7 +173,7 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
         submitRechargeOrderBean.setPayMethod(3);
         submitRechargeOrderBean.setVoucher(imgUrl);
         String json = new Gson().toJson(submitRechargeOrderBean);
-        OkGo.<String>post("https://api.autorepair.example/service-api/app/pay/addRechargeOrder")//添加充值订单
+        OkGo.<String>post(Constants.addRechargeOrder)//添加充值订单
                 .upJson(json)
                 .execute(new StringCallback() {
                     @Override
@@ -201,7 +202,7 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
      * 获取类型枚举
      */
     private void getTypeEnum(String type) {
-        OkGo.<String>get("https://api.autorepair.example/service-api/app/dic/getTypeEnum")
+        OkGo.<String>get(Constants.getTypeEnum)
                 .tag(this)
                 .params("type", type)
                 .execute(new StringCallback() {
@@ -286,7 +287,7 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
      * add button with a preview. The popup is closed on success and on error.
      */
     private void upload(File file, int requestCode) {
-        OkGo.<String>post("https://api.autorepair.example/service-api/app/company/upload")
+        OkGo.<String>post(Constants.upload)
                 .tag(this)
                 .params("file", file)
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -76,7 +77,7 @@ public class RechargeOnLineFragment extends BaseFragment {
     }
 
     private void getTypeEnum(String getzhifulist) {
-        OkGo.<String>get("https://api.topup.example/app-api/app/dic/getTypeEnum").tag(this).params("type", getzhifulist).execute(new StringCallback() {
+        OkGo.<String>get(Constants.getTypeEnum).tag(this).params("type", getzhifulist).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -167,7 +168,7 @@ public class RechargeOnLineFragment extends BaseFragment {
         submitRechargeOrderBean.setDescription(s);
         submitRechargeOrderBean.setPayMethod(payMethod);
         String json = new Gson().toJson(submitRechargeOrderBean);
-        OkGo.<String>post("https://api.topup.example/app-api/app/pay/addRechargeOrder").upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(Constants.addRechargeOrder).upJson(json).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -207,7 +208,7 @@ public class RechargeOnLineFragment extends BaseFragment {
         String json = new Gson().toJson(map);
         // The order number goes as a form parameter. On success the body is only logged and the
         // loader closed; no payment screen is started here.
-        OkGo.<String>post("https://api.topup.example/app-api/app/pay/wxAppPayGetSign").tag(this).params("orderNo", data).execute(new StringCallback() {
+        OkGo.<String>post(Constants.wxAppPayGetSign).tag(this).params("orderNo", data).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -231,7 +232,7 @@ public class RechargeOnLineFragment extends BaseFragment {
         Map<String, String> map = new ArrayMap<>();
         map.put("orderNo", data);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("https://api.topup.example/app-api/app/pay/aliAppPayGetSign").tag(this).params("orderNo", data).execute(new StringCallback() {
+        OkGo.<String>post(Constants.aliAppPayGetSign).tag(this).params("orderNo", data).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
@@ -338,7 +339,7 @@ public class RechargeOnLineFragment extends BaseFragment {
         Map<String, String> map = new ArrayMap<>();
         map.put("orderNo", orderNo);
         String json = new Gson().toJson(map);
-        OkGo.<String>post("https://api.topup.example/app-api/app/pay/rechargeConsumeStatusByorderNo").tag(this).upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(Constants.rechargeConsumeDetailByorderNo).tag(this).upJson(json).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);

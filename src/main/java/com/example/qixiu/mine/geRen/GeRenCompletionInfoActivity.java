@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.geRen;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -179,7 +180,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
         arrangementData(isSub);
         String  s=new Gson().toJson(geRenSubmitBean);
         Log.e("TAG", "=tijiao de ======a:"+s );
-        OkGo.<String>post("https://api.service.example/app-api/app/company/complete/gt")
+        OkGo.<String>post(Constants.company_gt)
                 .tag(this)
                 .upJson(s)
                 .execute(new StringCallback() {
@@ -272,7 +273,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
         Map<String,Object> map=new HashMap<>();
         map.put("id",companyId);
         String s=new Gson().toJson(map);
-        OkGo.<String>post("https://api.service.example/app-api/app/company/detail")
+        OkGo.<String>post(Constants.company_detail)
                 .tag(this)
                 .upJson(s)
                 .execute(new StringCallback() {
@@ -357,7 +358,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
             return;
         }
 
-        OkGo.<String>get("https://api.service.example/app-api/app/product/gt/detail")
+        OkGo.<String>get(Constants.gt_detail)
                 .tag(this)
                 .params("id",companyId)
                 .execute(new StringCallback() {

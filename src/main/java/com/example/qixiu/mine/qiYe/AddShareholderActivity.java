@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.qiYe;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -271,7 +272,7 @@ public class AddShareholderActivity extends BaseActivity implements View.OnClick
     private void upload(File file,int requestCode){
         // The file is sent as the multipart field "file". tag(this) ties the request to this
         // activity for OkGo cancel-by-tag.
-        OkGo.<String>post("https://api.company.example/api/app/company/upload").tag(this)
+        OkGo.<String>post(Constants.upload).tag(this)
                 .params("file", file)
                 .execute(new StringCallback() {
                     @Override

@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.qiYe;
 
+import com.example.qixiu.network.Constants;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -258,7 +259,7 @@ import top.zibin.luban.OnCompressListener;
      private void upload(File file, int requestCode) {
          // The file is sent as the multipart field "file". tag(this) lets requests be cancelled by
          // this activity.
-         OkGo.<String>post("https://api.appserver.example/app-api/app/company/upload")
+         OkGo.<String>post(Constants.upload)
                  .tag(this)
                  .params("file", file)
                  .execute(new StringCallback() {

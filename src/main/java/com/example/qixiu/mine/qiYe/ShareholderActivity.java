@@ -1,5 +1,6 @@
 package com.example.qixiu.mine.qiYe;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -285,7 +286,7 @@ public class ShareholderActivity extends BaseActivity {
     }
 
     private void getTypeEnum() {
-        String url = "https://api.company.example/service-api/app/dic/getTypeEnum";
+        String url = Constants.getTypeEnum;
         OkGo.<String>get(url)
                 .tag(this)
                 .params("type", "2", new boolean[0])

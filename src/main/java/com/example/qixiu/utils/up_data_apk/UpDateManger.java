@@ -1,5 +1,6 @@
 package com.example.qixiu.utils.up_data_apk;
 
+import com.example.qixiu.network.Constants;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -32,7 +33,7 @@ public class UpDateManger {
         this.mContext = Context;
     }
     public void checkUpdateInfo(final String appName) {
-        OkGo.<String>get("https://api.service.example/app-api/app/version/publish")
+        OkGo.<String>get(Constants.publish)
                 .tag(this)
                 .params("type","2")
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.find.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -113,7 +114,7 @@ public class NewsListFragment extends BaseFragment {
     }
 
     private void initData() {
-        OkGo.<String>get("https://api.newsportal.example/portal-api/app/policy/list")
+        OkGo.<String>get(Constants.policy_list)
                 .tag(this)
                 .params("pageNum", pageNum)
                 .params("pageSize", "10")

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.activity;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -160,7 +161,7 @@ public class ConfirmPaymentActivity extends BaseActivity {
         Gson gson = new Gson();
         String s = gson.toJson(params);
         // Tagged with this activity so requests can be cancelled by tag.
-        PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.service.example/service-api/app/order/pay").tag(this);
+        PostRequest<String> stringPostRequest = OkGo.<String>post(Constants.order_pay).tag(this);
         stringPostRequest.upJson(s).execute(new StringCallback() {
 
             @Override
@@ -198,7 +199,7 @@ public class ConfirmPaymentActivity extends BaseActivity {
 
         Gson gson = new Gson();
         String s = gson.toJson(params);
-        PostRequest<String> stringPostRequest = OkGo.<String>post("https://api.service.example/service-api/app/order/accountAmount").tag(this);
+        PostRequest<String> stringPostRequest = OkGo.<String>post(Constants.order_accountAmount).tag(this);
         stringPostRequest.upJson(s).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.activity;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -275,7 +276,7 @@ public class IndividualProductActivity extends BaseActivity {
 
         String json = new Gson().toJson(bean);
 
-        OkGo.<String>post("https://api.example/app-api/app/product/gt/enter").tag(this).upJson(json).execute(new StringCallback() {
+        OkGo.<String>post(Constants.gt_enter).tag(this).upJson(json).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
 
@@ -312,7 +313,7 @@ public class IndividualProductActivity extends BaseActivity {
             return;
         }
 
-        OkGo.<String>get("https://api.example/app-api/app/product/gt/detail")
+        OkGo.<String>get(Constants.gt_detail)
                 .tag(this)
                 .params("id", id)
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.activity;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -240,7 +241,7 @@ public class ServerProductActivity extends BaseActivity {
         Gson gson = new Gson();
         String data = gson.toJson(bean1);
         // 发起注册请求
-        OkGo.<String>post("https://api.vendor.example/vendor-api/app/product/zq/enter").tag(this).upJson(data).execute(new StringCallback() {
+        OkGo.<String>post(Constants.zg_enter).tag(this).upJson(data).execute(new StringCallback() {
             @Override
             public void onSuccess(Response<String> response) {
                 String data = response.body();
@@ -274,7 +275,7 @@ public class ServerProductActivity extends BaseActivity {
             Log.e("TAG", "====id等于空=======bug:" + id);
             return;
         }
-        OkGo.<String>get("https://api.vendor.example/vendor-api/app/product/zq/detail")
+        OkGo.<String>get(Constants.zg_detail)
                 .tag(this)
                 .params("id", id)
                 .execute(new StringCallback() {

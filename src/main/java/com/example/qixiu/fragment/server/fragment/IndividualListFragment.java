@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -107,7 +108,7 @@ public class IndividualListFragment extends BaseFragment{
 
     private void initData() {
         // Tagged with the fragment so its requests can be cancelled by tag.
-        OkGo.<String>get("https://api.service.example/app-api/app/product/gt/list").tag(this)
+        OkGo.<String>get(Constants.gt_list).tag(this)
                 .params("pageNum", pageNum)
                 .params("pageSize", "10")
                 .execute(new StringCallback() {

@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.fragment;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -113,7 +114,7 @@ public class ServerListFragment extends BaseFragment {
     private void initData() {
         // The tag ties the request to this fragment so it can be cancelled by tag. pageSize must
         // stay equal to the 10 used in onLoadMore.
-        OkGo.<String>get("https://api.service.example/app-api/app/product/zq/list").tag(this)
+        OkGo.<String>get(Constants.zg_list).tag(this)
                 .params("pageNum", pageNum)
                 .params("pageSize", "10")
                 .execute(new StringCallback() {
