@@ -1,0 +1,4 @@
+package com.example.qixiu.fragment.home.bean;
+
+public class HomeFindBean {
+}

@@ -1,0 +1,51 @@
+package com.example.qixiu.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.Settings;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the listener at once when every permission is held; otherwise asks for the missing ones.
+ */
+public class MPermissionUtils {
+
+    public static void requestPermissionsResult(Activity activity, int requestCode, String[] permissions, OnPermissionListener listener) {
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                denied.add(permission);
+            }
+        }
+        if (denied.isEmpty()) {
+            listener.onPermissionGranted();
+        } else {
+            ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), requestCode);
+        }
+    }
+
+    public static void showTipsDialog(final Context context) {
+        new AlertDialog.Builder(context)
+                .setTitle("提示")
+                .setMessage("当前应用缺少必要权限，请在设置中打开所需权限。")
+                .setNegativeButton("取消", null)
+                .setPositiveButton("去设置", (dialog, which) -> context.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                        Uri.fromParts("package", context.getPackageName(), null))))
+                .show();
+    }
+
+    public interface OnPermissionListener {
+        void onPermissionGranted();
+
+        void onPermissionDenied();
+    }
+}

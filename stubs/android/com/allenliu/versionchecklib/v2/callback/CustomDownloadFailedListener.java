@@ -1,0 +1,11 @@
+// Stand-in for AllenVersionChecker (com.allenliu.versionchecklib.v2): supplies the download-failed dialog.
+package com.allenliu.versionchecklib.v2.callback;
+
+import android.app.Dialog;
+import android.content.Context;
+
+import com.allenliu.versionchecklib.v2.builder.UIData;
+
+public interface CustomDownloadFailedListener {
+    Dialog getCustomDownloadFailed(Context context, UIData versionBundle);
+}
