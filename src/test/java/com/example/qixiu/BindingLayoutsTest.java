@@ -31,12 +31,7 @@ public class BindingLayoutsTest {
         List<String> failures = new ArrayList<>();
         String[] names = new File("src/main/java/com/example/qixiu/databinding").list();
         for (String name : names) {
-            Class<?> type;
-            try {
-                type = Class.forName("com.example.qixiu.databinding." + name.replace(".java", ""));
-            } catch (ClassNotFoundException e) {
-                continue; // not in the build yet
-            }
+            Class<?> type = Class.forName("com.example.qixiu.databinding." + name.replace(".java", ""));
             try {
                 ViewBinding binding = (ViewBinding) type.getMethod("inflate", LayoutInflater.class).invoke(null, inflater);
                 assertNotNull(binding.getRoot());
@@ -45,5 +40,6 @@ public class BindingLayoutsTest {
             }
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
+        assertEquals(128, names.length);
     }
 }

@@ -82,8 +82,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		case BaseResp.ErrCode.ERR_SENT_FAILED://发送失败
 
 			break;
-		case BaseResp.ErrCode.ERR_UNKNOWN:
-			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
 			ToastUtils.show("取消支付");
 			finish();
