@@ -400,6 +400,9 @@ public class AccountTest extends AppTestCase {
     public void forcedUpdateRefusedClosesAppAndNoUpdateShowsNothing() throws Exception {
         grantStorage();
         start(MainActivity.class);
+        MineAboutWeActivity about = start(MineAboutWeActivity.class);
+        assertEquals(View.GONE, about.findViewById(R.id.tv_dian).getVisibility());
+        click(about.findViewById(R.id.rl_version_update));
         assertNull(ShadowDialog.getLatestDialog());
         version().addProperty("forcedUpdate", 1);
         MainActivity main = start(MainActivity.class);
