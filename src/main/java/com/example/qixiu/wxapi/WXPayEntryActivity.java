@@ -94,4 +94,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 		timer.start();
 	}
 	private void isVIP() {
+		EventBus.getDefault().post(new MessageEvent("支付成功","zhifu"));
+		finish();
 		}}

@@ -30,6 +30,9 @@ import com.lxj.xpopup.core.BasePopupView;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.util.Map;
 
@@ -206,8 +209,8 @@ public class RechargeOnLineFragment extends BaseFragment {
         Map<String, String> map = new ArrayMap<>();
         map.put("orderNo", data);
         String json = new Gson().toJson(map);
-        // The order number goes as a form parameter. On success the body is only logged and the
-        // loader closed; no payment screen is started here.
+        // The order number goes as a form parameter. On success the pay parameters go to the
+        // WeChat SDK as a pay request and the loader is closed.
         OkGo.<String>post(Constants.wxAppPayGetSign).tag(this).params("orderNo", data).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
@@ -219,6 +222,22 @@ public class RechargeOnLineFragment extends BaseFragment {
             public void onSuccess(Response<String> response) {
                 String body = response.body();
                 Log.e("TAG", "----------90:" + body + "==" + data);
+                try {
+                    JSONObject sign = new JSONObject(body).getJSONObject("data");
+                    PayReq req = new PayReq();
+                    req.appId = sign.getString("appid");
+                    req.partnerId = sign.getString("partnerid");
+                    req.prepayId = sign.getString("prepayid");
+                    req.packageValue = sign.getString("package");
+                    req.nonceStr = sign.getString("noncestr");
+                    req.timeStamp = sign.getString("timestamp");
+                    req.sign = sign.getString("sign");
+                    IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), req.appId);
+                    api.registerApp(req.appId);
+                    api.sendReq(req);
+                } catch (JSONException e) {
+                    Log.e("TAG", "======" + e.getLocalizedMessage());
+                }
                 basePopupView.dismiss();
             }
         });
