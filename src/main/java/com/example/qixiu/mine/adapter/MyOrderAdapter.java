@@ -55,7 +55,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.ListD
 
 
         // Hidden links are GONE, so they take no space in the row.
-        textView1.setVisibility(item.isButtonPay()==true? View.VISIBLE:View.GONE);
-        textView2.setVisibility(item.isButtonCancel()== true?View.VISIBLE:View.GONE);
+        textView1.setVisibility(item.isButtonCancel()==true? View.VISIBLE:View.GONE);
+        textView2.setVisibility(item.isButtonPay()== true?View.VISIBLE:View.GONE);
     }
 }

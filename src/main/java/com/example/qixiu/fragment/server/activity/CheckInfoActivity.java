@@ -12,8 +12,8 @@ import com.example.qixiu.base.BaseActivity;
 import com.example.qixiu.databinding.ActivityCheckInfoBinding;
 import com.example.qixiu.fragment.server.bean.GtEnterBean;
 import com.example.qixiu.fragment.server.bean.ZgEnterBean;
+import com.example.qixiu.mine.AvailableBalanceActivity;
 import com.example.qixiu.utils.MessageEvent;
-import com.hjq.toast.ToastUtils;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -87,8 +87,8 @@ public class CheckInfoActivity extends BaseActivity {
                             new OnConfirmListener() {
                                 @Override
                                 public void onConfirm() {
-                                    //todo 跳转充值
-                                    ToastUtils.show("跳转道重制页面");
+                                    // 跳转充值
+                                    startActivity(new Intent(CheckInfoActivity.this, AvailableBalanceActivity.class));
                                 }
                             }, new OnCancelListener() {
                                 @Override
@@ -120,7 +120,7 @@ public class CheckInfoActivity extends BaseActivity {
             vb.etCheckInPark.setText(dataDTOGt.getGardenName() + "");
             vb.tv5.setText("拟公司注册名称");
             vb.etRegisterName.setText(dataDTOGt.getRegisterName() + "");
-            vb.tv5.setText("注册类型");
+            vb.tv6.setText("注册类型");
             vb.etRegisterIndustry.setText(dataDTOGt.getIndustryName() + "");
             vb.etYearTurnover.setText(dataDTOGt.getExpectedTurnover() + "");
             vb.etParkEntryFee.setText(dataDTOGt.getEnterCost() + "");

@@ -99,7 +99,7 @@ public class ServerProductActivity extends BaseActivity {
         vb.tvMoney.setText(String.valueOf("¥" + detailsBean.getData().getEnterCost() + "/年"));
         vb.tvTime.setText(String.valueOf(detailsBean.getData().getRewardToAccountDays()));
         vb.tvIncrement.setText(detailsBean.getData().getAddedValueRateStr());
-        vb.tvAdditional.setText(detailsBean.getData().getIndividualIncomeRateStr());
+        vb.tvAdditional.setText(detailsBean.getData().getAdditionalRateStr());
         vb.tvIncome.setText(detailsBean.getData().getCorporateIncomeRateStr());
 
         // The tab order here must match the title array passed to tl1 and the page index given to

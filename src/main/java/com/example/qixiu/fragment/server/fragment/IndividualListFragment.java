@@ -97,9 +97,8 @@ public class IndividualListFragment extends BaseFragment{
                 }
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), IndividualProductActivity.class);
-                // position indexes the latest response's list. setList put that same list in the
-                // adapter, so the two stay aligned.
-                intent.putExtra("id", serverListBean.getData().getList().get(position).getId());
+                // position indexes the adapter's rows.
+                intent.putExtra("id", ((ServerListBean.DataDTO.ListDTO) adapter.getItem(position)).getId());
                 startActivity(intent);
             }
         });
@@ -125,8 +124,9 @@ public class IndividualListFragment extends BaseFragment{
                     public void onSuccess(Response<String> response) {
                         serverListBean = new Gson().fromJson(response.body(), ServerListBean.class);
                         if (serverListBean.getCode() == 200) {
-                            // setList replaces the adapter contents with this page only.
-                            adapter.setList(serverListBean.getData().getList());
+                            // Page 1 replaces the adapter contents; later pages are added after them.
+                            if (pageNum == 1) adapter.setList(serverListBean.getData().getList());
+                            else adapter.addData(serverListBean.getData().getList());
                             adapter.notifyDataSetChanged();
                             vb.srl.finishLoadMore(true);
                             vb.srl.finishRefresh(true);

@@ -101,9 +101,8 @@ public class ServerListFragment extends BaseFragment {
                     return;
                 }
                 Intent intent = new Intent();
-                // The id comes from the response list at the clicked position. This matches the
-                // row because the adapter holds that same list.
-                intent.putExtra("id", serverListBean.getData().getList().get(position).getId());
+                // The id comes from the adapter's row at the clicked position.
+                intent.putExtra("id", ((ServerListBean.DataDTO.ListDTO) adapter.getItem(position)).getId());
                 intent.setClass(getActivity(), ServerProductActivity.class);
                 startActivity(intent);
             }
@@ -132,9 +131,9 @@ public class ServerListFragment extends BaseFragment {
                     public void onSuccess(Response<String> response) {
                         serverListBean = new Gson().fromJson(response.body(), ServerListBean.class);
                         if (serverListBean.getCode() == 200) {
-                            // Replaces the shown rows with the returned page rather than adding to
-                            // them.
-                            adapter.setList(serverListBean.getData().getList());
+                            // Page 1 replaces the shown rows; later pages are added after them.
+                            if (pageNum == 1) adapter.setList(serverListBean.getData().getList());
+                            else adapter.addData(serverListBean.getData().getList());
                             adapter.notifyDataSetChanged();
                             vb.srl.finishLoadMore(true);
                             vb.srl.finishRefresh(true);
