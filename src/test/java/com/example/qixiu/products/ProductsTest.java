@@ -35,6 +35,7 @@ import com.example.qixiu.fragment.server.activity.ServerProductActivity;
 import com.example.qixiu.utils.MMKVUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -76,7 +77,7 @@ public class ProductsTest extends AppTestCase {
     }
 
     @Test
-    public void loadingMoreAddsTheNextPageAfterTheFirst() throws Exception {
+    public void loadingMoreAddsTheNextPageAndRefreshStartsOver() throws Exception {
         login();
         for (Class<? extends Activity> host : java.util.List.of(HomeZqActivity.class, HomeGtActivity.class)) {
             String kind = host == HomeZqActivity.class ? "zq" : "gt";
@@ -94,6 +95,9 @@ public class ProductsTest extends AppTestCase {
             assertEquals(products.size(), rv.getAdapter().getItemCount());
             click(row(rv, products.size() - 1));
             assertEquals(509, shadowOf(home).getNextStartedActivity().getIntExtra("id", -1));
+            ((SmartRefreshLayout) home.findViewById(R.id.srl)).autoRefresh();
+            settle();
+            assertEquals(10, rv.getAdapter().getItemCount());
         }
     }
 
