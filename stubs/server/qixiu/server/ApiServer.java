@@ -732,8 +732,8 @@ public final class ApiServer {
         o.addProperty("accountName", str(acc, "accountBank"));
         o.addProperty("companyAccount", str(acc, "accountNumber"));
         o.addProperty("declarationStatusStr", label("status", "4", st));
-        o.addProperty("buttonDetail", true);
-        o.addProperty("buttonCancel", st <= 2);
+        o.addProperty("buttonDetail", st != 0);
+        o.addProperty("buttonCancel", st <= 1);
         o.addProperty("buttonComplement", st == 0 || st == 2);
         return o;
     }
@@ -749,11 +749,10 @@ public final class ApiServer {
             need(att.size() > 0, "请上传发票附件");
         }
         int cid = in(c, "companyId");
-        JsonObject d = q.i("id") > 0 ? one("declarations", "id", q.i("id"), q, "申报")
-                : mine("declarations", q).filter(x -> in(x, "companyId") == cid && str(x, "declareMonth").equals(month) && List.of(0, 2).contains(in(x, "declarationStatus"))).findFirst().orElse(null);
+        JsonObject d = q.i("id") > 0 ? one("declarations", "id", q.i("id"), q, "申报") : null;
         need(d == null || in(d, "declarationStatus") == 0 || in(d, "declarationStatus") == 2, "当前状态不可修改");
         JsonObject cur = d;
-        need(mine("declarations", q).noneMatch(x -> x != cur && in(x, "companyId") == cid && str(x, "declareMonth").equals(month) && List.of(1, 3, 4).contains(in(x, "declarationStatus"))),
+        need(mine("declarations", q).noneMatch(x -> x != cur && in(x, "companyId") == cid && str(x, "declareMonth").equals(month) && in(x, "declarationStatus") != 5),
                 str(c, "companyName") + month + "已申报");
         if (d == null) {
             d = o("id", nid(), "userId", q.uid(), "createTime", now(), "backTaxAmountActually", 0);
@@ -888,9 +887,9 @@ public final class ApiServer {
         need(number.matches("\\d{8,30}"), "请填写正确的开户账号");
         int cid = q.i("companyId");
         JsonObject acc = q.i("id") > 0 ? one("accounts", "id", q.i("id"), q, "结算账户") : null;
-        if (acc == null || cid > 0 && cid != in(acc, "companyId")) need(noAccount(q).anyMatch(c -> in(c, "companyId") == cid), "请选择开户名称");
+        if (acc == null || cid != in(acc, "companyId")) need(noAccount(q).anyMatch(c -> in(c, "companyId") == cid), "请选择开户名称");
         if (acc == null) a("accounts").add(acc = o("id", nid(), "userId", q.uid()));
-        if (cid > 0) acc.addProperty("companyId", cid);
+        acc.addProperty("companyId", cid);
         acc.addProperty("accountName", q.s("accountName"));
         acc.addProperty("accountBank", q.s("accountBank"));
         acc.addProperty("accountNumber", number);
@@ -1086,7 +1085,7 @@ public final class ApiServer {
         on("app/declaration/save", false, this::saveDeclaration);
         on("app/declaration/cancel", false, q -> {
             JsonObject d = one("declarations", "id", q.i("id"), q, "申报");
-            need(in(d, "declarationStatus") <= 2, "当前状态不可取消");
+            need(in(d, "declarationStatus") <= 1, "当前状态不可取消");
             d.addProperty("declarationStatus", 5);
             line(d, "progressList", "申报已取消");
             q.msg = "已取消申报";

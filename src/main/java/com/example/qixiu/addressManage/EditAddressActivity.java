@@ -289,6 +289,8 @@ public class EditAddressActivity extends BaseActivity {
             return;
         }
         if (vb.etAddress.getText().toString().length() <= 0) {
+            ToastUtils.show("请选择省市区");
+            return;
         }
         if (vb.etDetailsAddress.getText().toString().length() <= 0) {
             ToastUtils.show("请填填写详细地址");

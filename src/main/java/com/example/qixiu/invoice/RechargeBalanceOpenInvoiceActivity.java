@@ -171,6 +171,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
     }
 
     private void ininView() {
+        vb.ivBack.setOnClickListener(v -> finish());
         vb.tvSubmit.setOnClickListener(this);
         vb.llPageAllSelect.setOnClickListener(this);
         vb.llAllSelect.setOnClickListener(this);

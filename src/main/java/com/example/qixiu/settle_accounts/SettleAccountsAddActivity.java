@@ -58,6 +58,7 @@ public class SettleAccountsAddActivity extends BaseActivity {
             // dataDTO is only assigned here. The edit-mode branches in add() and the name click
             // handler depend on it.
             dataDTO = (AccountAddOrEdit.DataDTO.UserSettleAccountDTOListDTO) getIntent().getSerializableExtra("edit");
+            id = dataDTO.getCompanyId();
             setRightTextVisible(View.VISIBLE);
             setRightIconVisible(View.GONE);
             setTitle("编辑结算账户");
@@ -96,10 +97,9 @@ public class SettleAccountsAddActivity extends BaseActivity {
         vb.tvConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // While no companies have loaded, confirm fetches them again instead of saving,
-                // and the user must tap again. This also blocks saving in edit mode until the list
-                // has loaded.
-                if (options1Items.size() <= 0) {
+                // In add mode, while no companies have loaded, confirm fetches them again instead
+                // of saving, and the user must tap again. Edit mode saves without the list.
+                if (options1Items.size() <= 0 && dataDTO == null) {
                     initData();
                 } else {
                     add();
@@ -114,8 +114,8 @@ public class SettleAccountsAddActivity extends BaseActivity {
         params.put("accountName", vb.etName.getText().toString());
         params.put("accountBank", vb.etKaiHuHang.getText().toString());
         params.put("accountNumber", vb.etKaiHuAccount.getText().toString());
-        // id is set only by the picker, which opens only in add mode. In edit mode companyId stays
-        // "0". If the list was empty at pick time, it is "-1".
+        // id is the picked company in add mode ("-1" if the list was empty at pick time), and the
+        // account's own company in edit mode.
         params.put("companyId", String.valueOf(id));
         if (editAndAdd.equals("edit")) {
             // Only edit requests carry the existing account id. Add requests omit the key

@@ -144,6 +144,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
         // This runs after initView, so both adapters and their add tiles exist before attachments
         // are inserted.
         if (id > 0) {//查看结算详情
+            declarationSaveBean.setId(id);
             declarationDetail();
         }
     }

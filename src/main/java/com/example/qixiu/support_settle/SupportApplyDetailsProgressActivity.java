@@ -48,6 +48,7 @@ public class SupportApplyDetailsProgressActivity extends BaseActivity {
 
         // Without an "id" extra this stays -1 and is still sent in the request.
         id = getIntent().getIntExtra("id",-1);
+        vb.ivBack.setOnClickListener(v -> finish());
 
         // The adapter starts over empty lists. Tabs appear only after the detail request succeeds
         // and initData fills them.

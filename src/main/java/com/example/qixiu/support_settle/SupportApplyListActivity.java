@@ -122,6 +122,10 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
         supportSettleListAdpter.setOnItemChildClickListener((adapter, view, position) -> {
             switch (view.getId()) {
                 case R.id.tv_cancel_declare://取消申报
+                    if (!dataList.get(position).isButtonCancel()) {
+                        startActivity(new Intent(this, SupportApplyActivity.class).putExtra("data", companyListBeanData).putExtra("id", dataList.get(position).getId()));
+                        break;
+                    }
                     declarationCancel(dataList.get(position).getId());
                     break;
                 case R.id.tv_see_details:

@@ -37,6 +37,7 @@ public class AccountAddOrEdit {
         public static class UserSettleAccountDTOListDTO implements Serializable {
 
             private int id;
+            private int companyId;
             private String accountName;
             private String accountBank;
             private String accountNumber;
@@ -44,6 +45,10 @@ public class AccountAddOrEdit {
 
             public int getId() {
                 return id;
+            }
+
+            public int getCompanyId() {
+                return companyId;
             }
 
             public String getAccountName() {

@@ -83,7 +83,7 @@ public class PayTaxesInfoFragment extends BaseFragment {
                 // Hands the viewer all of imgOneList. That list holds the same URLs in the same
                 // order as listOne, because both are appended together below.
                 new XPopup.Builder(getActivity())
-                        .asImageViewer(null, 0, imgOneList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
+                        .asImageViewer(null, position, imgOneList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
@@ -103,7 +103,7 @@ public class PayTaxesInfoFragment extends BaseFragment {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 new XPopup.Builder(getActivity())
-                        .asImageViewer(null, 0, imgTwoList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
+                        .asImageViewer(null, position, imgTwoList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                             @Override
                             public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
 
