@@ -104,7 +104,8 @@ public class AddressTest extends AppTestCase {
     }
 
     @Test
-    public void missingRegionOrShortPhoneIsRefusedBeforeSending() {
+    public void missingRegionOrShortPhoneIsRefusedBeforeSending() throws Exception {
+        login();
         EditAddressActivity edit = start(EditAddressActivity.class, new Intent().putExtra("editAndAdd", "add"));
         type(edit, R.id.et_addressee, "王强");
         type(edit, R.id.et_phone, "1370000000");
