@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +22,9 @@ import com.example.qixiu.addressManage.bean.AddressListBean;
 import com.example.qixiu.activity.login.LoginActivity;
 import com.example.qixiu.utils.MMKVUtils;
 import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -51,18 +55,23 @@ public class AddressTest extends AppTestCase {
         return server.state().getAsJsonArray("addresses").get(index).getAsJsonObject();
     }
 
-    private static void pickRegion(int province, int city, int area) {
+    private static void pick(int... values) {
         Dialog d = ShadowDialog.getLatestDialog();
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2);
-        int[] v = {province, city, area};
-        for (int i = 0; i < 3; i++) ((NumberPicker) wheels.getChildAt(i)).setValue(v[i]);
+        List<NumberPicker> wheels = new ArrayList<>();
+        collect(d.getWindow().getDecorView(), wheels);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
         click(withText(d.getWindow().getDecorView(), "确定"));
+    }
+
+    private static void collect(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker) out.add((NumberPicker) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 
     @Test
     public void addAddressWithRegionFromPickerAsNewDefault() throws Exception {
         AddressManageActivity list = openList();
-        assertEquals("张伟", ((android.widget.TextView) row(list, 0, R.id.tv_name)).getText().toString());
+        assertEquals("张伟", ((TextView) row(list, 0, R.id.tv_name)).getText().toString());
         assertEquals(View.VISIBLE, row(list, 0, R.id.iv_default).getVisibility());
         click(list.findViewById(R.id.right_icon_default_toolbar));
         EditAddressActivity edit = next(list, EditAddressActivity.class);
@@ -70,7 +79,7 @@ public class AddressTest extends AppTestCase {
         type(edit, R.id.et_phone, "13700000002");
         click(edit.findViewById(R.id.et_address));
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        pickRegion(2, 1, 2);
+        pick(2, 1, 2);
         assertEquals("广东省深圳市南山区", ((EditText) edit.findViewById(R.id.et_address)).getText().toString());
         type(edit, R.id.et_details_address, "科技园1号");
         click(edit.findViewById(R.id.button));
@@ -80,7 +89,7 @@ public class AddressTest extends AppTestCase {
         assertEquals("广东省深圳市南山区", added.get("provincesName").getAsString());
         assertEquals(1, added.get("isDefault").getAsInt());
         assertEquals(0, address(0).get("isDefault").getAsInt());
-        assertEquals("王强", ((android.widget.TextView) row(list, 2, R.id.tv_name)).getText().toString());
+        assertEquals("王强", ((TextView) row(list, 2, R.id.tv_name)).getText().toString());
     }
 
     @Test

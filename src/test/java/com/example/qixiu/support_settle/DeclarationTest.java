@@ -15,13 +15,16 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.fragment.home.activity.HomeZqActivity;
 import com.example.qixiu.invoice.RechargeBalanceOpenInvoiceActivity;
+import com.example.qixiu.support_settle.fragment.DeclarationProgressFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -154,6 +157,12 @@ public class DeclarationTest extends AppTestCase {
         assertEquals("58000.00", text(taxes.findViewById(R.id.et_total_income)));
         click(row(taxes, R.id.rv_list_write_off, 1));
         assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "2/2") != null);
+        ((ViewPager) details.findViewById(R.id.tab_viewpager)).setCurrentItem(3);
+        settle();
+        View progress = null;
+        for (Fragment f : details.getSupportFragmentManager().getFragments())
+            if (f instanceof DeclarationProgressFragment) progress = f.getView();
+        assertEquals(2, laidOut(progress, R.id.rv_list).getAdapter().getItemCount());
     }
 
     @Test
