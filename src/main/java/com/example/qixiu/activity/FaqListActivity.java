@@ -13,6 +13,7 @@ import com.example.qixiu.databinding.ActivityFaqListBinding;
 import com.example.qixiu.fragment.faqList.FaqListFragment;
 import com.example.qixiu.fragment.find.adapter.BasePagerAdapter;
 import com.example.qixiu.utils.ClickUtil;
+import com.example.qixiu.utils.MMKVUtils;
 import com.example.qixiu.view.CustomerServicePopup;
 import com.example.qixiu.view.bean.CustomerService;
 import com.google.gson.Gson;
@@ -21,6 +22,9 @@ import com.lxj.xpopup.XPopup;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
+import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
 import java.util.ArrayList;
@@ -64,6 +68,17 @@ public class FaqListActivity extends BaseActivity {
     }
 
     public void zaiXian(View view) {
+        String onLine = MMKVUtils.getString("onLine");
+        if (onLine.length() <= 0) {
+            return;
+        }
+        IWXAPI m_iWXAPI = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
+        if (m_iWXAPI.getWXAppSupportAPI() >= 671090490) {
+            WXOpenCustomerServiceChat.Req req = new WXOpenCustomerServiceChat.Req();
+            req.corpId = "YOUR_WECOM_CORP_ID";
+            req.url = onLine;
+            m_iWXAPI.sendReq(req);
+        }
     }
     public void chanJian(View view) {
         customerService();

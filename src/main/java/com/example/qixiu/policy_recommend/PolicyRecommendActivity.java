@@ -42,8 +42,8 @@ public class PolicyRecommendActivity extends BaseActivity {
 
     private List<Fragment> fragments = new ArrayList<>();
     /**
-     * Holds answers in the order the buttons were pressed. The whole list becomes the JSON body of
-     * the submit request.
+     * Holds one answer per page, in page order. The whole list becomes the JSON body of the submit
+     * request.
      */
     private List<SubmitAnswerBean> submitAnswerBeans = new ArrayList<>();
 
@@ -115,6 +115,7 @@ public class PolicyRecommendActivity extends BaseActivity {
                                         vb.viewPage.setCurrentItem(i + 1);
                                         submitAnswerBean.setId(questionId);
                                         submitAnswerBean.setAnswer(answer);
+                                        submitAnswerBeans.subList(i, submitAnswerBeans.size()).clear();
                                         submitAnswerBeans.add(submitAnswerBean);
                                         break;
                                     case "previous":
@@ -126,6 +127,7 @@ public class PolicyRecommendActivity extends BaseActivity {
                                         submitAnswerBean.setId(questionId);
                                         submitAnswerBean.setAnswer(answer);
 
+                                        submitAnswerBeans.subList(i, submitAnswerBeans.size()).clear();
                                         submitAnswerBeans.add(submitAnswerBean);
 
                                         answer();

@@ -79,8 +79,7 @@ public class FaqListFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         List<FaqListBean.DataDTO.ListDTO> list = new ArrayList<>();
 
-        // Starts empty. Each response replaces the whole list through setList, so the rows always
-        // mirror the latest page.
+        // Starts empty. The first page replaces the rows and later pages are appended.
         problemAdapter = new ProblemAdapter(R.layout.def_section_head, list);
         vb.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
         vb.rvList.setAdapter(problemAdapter);
@@ -90,9 +89,9 @@ public class FaqListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), AnswerDetailsActivity.class);
-                // position indexes the latest response's list, which is the list the adapter was
-                // given. ListDTO must be Serializable for the extra to be written.
-                intent.putExtra("content", (Serializable) faqListBean.getData().getList().get(position));
+                // position indexes the adapter's rows. ListDTO must be Serializable for the extra
+                // to be written.
+                intent.putExtra("content", (Serializable) problemAdapter.getItem(position));
                 startActivity(intent);
             }
         });
@@ -160,7 +159,8 @@ public class FaqListFragment extends BaseFragment {
                         }
                         // Only code 200 counts as success; any other code shows the server's msg.
                         if (faqListBean.getCode() == 200) {
-                            problemAdapter.setList(faqListBean.getData().getList());
+                            if (pageNum > 1) problemAdapter.addData(faqListBean.getData().getList());
+                            else problemAdapter.setList(faqListBean.getData().getList());
                             problemAdapter.notifyDataSetChanged();
                         } else {
                             ToastUtils.show(faqListBean.getMsg());

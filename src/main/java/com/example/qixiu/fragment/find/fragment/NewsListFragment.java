@@ -101,9 +101,8 @@ public class NewsListFragment extends BaseFragment {
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 Intent intent = new Intent();
                 intent.setClass(getActivity(), FindDetailsActivity.class);
-                // The position indexes the latest response's list, which is the list the adapter
-                // shows after setList.
-                intent.putExtra("id", homeFindBean.getData().getList().get(position).getId());
+                // The position indexes the adapter's rows, which hold every page loaded so far.
+                intent.putExtra("id", findNewsListAdapter.getItem(position).getId());
                 intent.putExtra("isBool", true);
                 startActivity(intent);
             }
@@ -135,9 +134,9 @@ public class NewsListFragment extends BaseFragment {
                         // read the latest one.
                         homeFindBean = new Gson().fromJson(response.body(), PolicyListBean.class);
                         if (homeFindBean.getCode() == 200) {
-                            // setList shows only the page just fetched, in place of the earlier
-                            // items.
-                            findNewsListAdapter.setList(homeFindBean.getData().getList());
+                            // The first page replaces the rows; later pages are appended.
+                            if (pageNum > 1) findNewsListAdapter.addData(homeFindBean.getData().getList());
+                            else findNewsListAdapter.setList(homeFindBean.getData().getList());
                             findNewsListAdapter.notifyDataSetChanged();
                             vb.srl.finishLoadMore(true);
                             vb.srl.finishRefresh(true);
