@@ -69,14 +69,13 @@ public class FaqTest extends AppTestCase {
 
         click(popup.findViewById(R.id.tv_btn));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        View call = withText(sheet.getWindow().getDecorView(), "呼叫 400-820-6688");
+        assertNotNull(withText(sheet.getWindow().getDecorView(), "呼叫 400-820-6688"));
         click(row(sheet.findViewById(R.id.rv_bottom_list), 0));
         Intent dial = shadowOf(faq).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:400-820-6688", dial.getDataString());
         assertFalse(sheet.isShowing());
         assertFalse(popup.isShowing());
-        assertNotNull(call);
     }
 
     @Test

@@ -130,8 +130,8 @@ public class NewsListFragment extends BaseFragment {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        // This is overwritten on every response, and load-more and item clicks
-                        // read the latest one.
+                        // This is overwritten on every response, and load-more reads the latest
+                        // one.
                         homeFindBean = new Gson().fromJson(response.body(), PolicyListBean.class);
                         if (homeFindBean.getCode() == 200) {
                             // The first page replaces the rows; later pages are appended.
