@@ -559,6 +559,8 @@ public final class ApiServer {
         o.addProperty("companyStatusStr", label("status", "2", st));
         o.addProperty("buttonToComplete", st == 1);
         o.addProperty("buttonDetail", true);
+        for (String k : in(c, "companyType") == 2 ? new String[]{"head"} : new String[]{"lealPerson", "supervisors", "treasurer"})
+            for (String f : new String[]{"", "Card", "Mobile", "PhotoFront", "PhotoReverse"}) if (!info.has(k + f)) info.addProperty(k + f, "");
         if (in(c, "companyType") == 2) {
             info.add("synthesizeRateStr", p.get("synthesizeRateStr"));
             o.add("gtCompanyInfo", info);
@@ -568,6 +570,7 @@ public final class ApiServer {
                 info.add(k + "RateStr", p.get(k + "RateStr"));
             }
             info.add("rewardToAccountDays", p.get("rewardToAccountDays"));
+            if (!info.has("businessScope")) info.addProperty("businessScope", "");
             if (info.has("shareholdersList")) st(info.getAsJsonArray("shareholdersList")).forEach(s -> {
                 s.addProperty("shareholdersTypeStr", label("type", "2", in(s, "shareholdersType")));
                 s.addProperty("stakeStr", pct(num(s, "stake")));

@@ -406,7 +406,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                 company_list("filter");
             }
         })
-                .setTitleText("入驻状态")
+                .setTitleText("入驻类型")
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
                 .setContentTextSize(20)
@@ -437,7 +437,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                 company_list("filter");
             }
         })
-                .setTitleText("入驻类型")
+                .setTitleText("入驻状态")
                 .setDividerColor(Color.BLACK)
                 .setTextColorCenter(Color.BLACK) //设置选中项文字颜色
                 .setContentTextSize(20)

@@ -59,7 +59,7 @@ public class SupportingInfoFragment extends BaseFragment  {
             CompanyDetailBean.DataDTO.ZqCompanyInfoDTO zqCompanyInfo = companyDetailBean.getData().getZqCompanyInfo();
             vb.etZengZhiTax.setText("扶持比例" + zqCompanyInfo.getAddedValueRateStr());
             vb.etSuoDeTax.setText("扶持比例" + zqCompanyInfo.getCorporateIncomeRateStr());
-            vb.etFuJiaTax.setText("扶持比例" + zqCompanyInfo.getIndividualIncomeRateStr());
+            vb.etFuJiaTax.setText("扶持比例" + zqCompanyInfo.getAdditionalRateStr());
             // The day count is joined with a unit, e.g. 3 becomes "3个工作日".
             vb.etJiangLiDaoZhangTime.setText(zqCompanyInfo.getRewardToAccountDays() + "个工作日");
         }
