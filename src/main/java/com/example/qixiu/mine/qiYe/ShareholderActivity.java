@@ -27,6 +27,7 @@ import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
+import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -72,8 +73,7 @@ public class ShareholderActivity extends BaseActivity {
 
     @Subscriber(mode = ThreadMode.MAIN)
     public void onEvent(MessageEvent bean) {
-        // The event position indexes guDongBeanList, which follows the same order as the adapter
-        // rows.
+        // The event position is the shareholder's index, which indexes guDongBeanList.
         if (bean.type.equals("shareholder_edit")) {
             position = bean.getPosition();
             Intent intent = new Intent(this, AddShareholderActivity.class);
@@ -143,6 +143,7 @@ public class ShareholderActivity extends BaseActivity {
             }
             leaf1.setShareholdersTypeStr(typeStr);
             leaf1.setStake(shareholdersListDTO.getStake());
+            leaf1.setStakeStr(new DecimalFormat("0.##").format(shareholdersListDTO.getStake() * 100) + "%");
             List<BaseNode> baseLeaf = new ArrayList<>();
             baseLeaf.add(leaf1);
             // 创建一级目录，并依次添加二级目录
@@ -187,6 +188,7 @@ public class ShareholderActivity extends BaseActivity {
                 leaf1.setShareholdersType(bean.getTypeInt());
                 leaf1.setShareholdersTypeStr(bean.getType());
                 leaf1.setStake(bean.getBiLi());
+                leaf1.setStakeStr(new DecimalFormat("0.##").format(bean.getBiLi() * 100) + "%");
                 List<BaseNode> baseLeaf = new ArrayList<>();
                 baseLeaf.add(leaf1);
                 // 创建一级目录，并依次添加二级目录
@@ -241,6 +243,7 @@ public class ShareholderActivity extends BaseActivity {
                 leaf2.setShareholdersType(bean.getTypeInt());
                 leaf2.setShareholdersTypeStr(bean.getType());
                 leaf2.setStake(bean.getBiLi());
+                leaf2.setStakeStr(new DecimalFormat("0.##").format(bean.getBiLi() * 100) + "%");
 
                 nodeSectionAdapter.notifyDataSetChanged();
 

@@ -66,10 +66,11 @@ public class RootNodeShareholderProvider extends BaseNodeProvider implements Nod
         switch (view.getId()) {
             case R.id.iv_1_one:
                 if (entity.getI()==2){//等于2可以编辑
-                    // The event carries the adapter position so the subscriber can locate the
-                    // group. Its first argument is left empty.
+                    // The event carries the shareholder's own index: the group rows above this one,
+                    // not the adapter position, which also counts child and footer rows. Its first
+                    // argument is left empty.
                     MessageEvent messageEvent=new MessageEvent("","shareholder_edit");
-                    messageEvent.setPosition(position);
+                    messageEvent.setPosition((int) getAdapter().getData().subList(0, position).stream().filter(n -> n instanceof RootNodeShareholder).count());
                     EventBus.getDefault().post(messageEvent);
                 }
                 break;
