@@ -8,79 +8,28 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qixiu.AppTestCase;
 import com.example.qixiu.R;
 import com.example.qixiu.mine.bean.CompletionZQInfoBean;
+import com.example.qixiu.mine.bean.FaRenInfoBean;
 import com.example.qixiu.mine.geRen.GeRenCompletionInfoActivity;
 import com.example.qixiu.mine.qiYe.AddShareholderActivity;
 import com.example.qixiu.mine.qiYe.CompanyRegisterNameActivity;
 import com.example.qixiu.mine.qiYe.LegalPersonInfoActivity;
 import com.example.qixiu.mine.qiYe.ManagementRangeActivity;
 import com.example.qixiu.mine.qiYe.ShareholderActivity;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
-
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class CompletionTest extends AppTestCase {
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
-    private File image;
-
-    @Before
-    public void writeImage() throws Exception {
-        image = tmp.newFile("id.png");
-        Files.write(image.toPath(), Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="));
-    }
-
-    private static JsonObject company(int id) {
-        for (var c : server.state().getAsJsonArray("companies")) if (c.getAsJsonObject().get("companyId").getAsInt() == id) return c.getAsJsonObject();
-        throw new AssertionError("no company " + id);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static void confirm(Activity a) {
-        click(a.findViewById(R.id.right_text_default_toolbar));
-    }
-
-    /** Hands the finished child's result back to the screen that started it. */
-    private static void back(Activity parent, Activity child) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        settle();
-    }
-
-    private void pickImage(Activity a, int button) {
-        click(a.findViewById(button));
-        Intent picker = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", new ArrayList<>(List.of(image.getPath()))));
-        settle();
-    }
+public class CompletionTest extends MineCase {
 
     private void person(Activity parent, int row, String name, String phone) {
         click(parent.findViewById(row));
@@ -94,38 +43,10 @@ public class CompletionTest extends AppTestCase {
         back(parent, p);
     }
 
-    private static void pick(String value) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        NumberPicker wheel = find(root, NumberPicker.class);
-        wheel.setValue(List.of(wheel.getDisplayedValues()).indexOf(value));
-        click(withText(root, "确定"));
-    }
-
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-            T found = find(((ViewGroup) root).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static MyEnterpriseActivity enterprises(String name) throws Exception {
-        login();
-        MyEnterpriseActivity list = start(MyEnterpriseActivity.class);
-        type(list, R.id.et_search, name);
-        click(list.findViewById(R.id.iv_search));
-        return list;
-    }
-
-    private static View row(Activity list, int child) {
-        return ((RecyclerView) list.findViewById(R.id.rv_invoic)).findViewHolderForAdapterPosition(0).itemView.findViewById(child);
-    }
-
     @Test
     public void zqCompanyIsCompletedThroughEachScreenSavedAsADraftThenSubmitted() throws Exception {
         MyEnterpriseActivity list = enterprises("杭州");
-        click(row(list, R.id.tv_bu_quan_info));
+        click(row(list, 0, R.id.tv_bu_quan_info));
         CompletionInfoActivity form = next(list, CompletionInfoActivity.class);
 
         click(form.findViewById(R.id.rl_company_name));
@@ -176,7 +97,7 @@ public class CompletionTest extends AppTestCase {
         assertTrue(info.get("treasurerPhotoReverse").getAsString().contains("/files/"));
         assertEquals(1.0, info.getAsJsonArray("shareholdersList").get(0).getAsJsonObject().get("stake").getAsDouble(), 0);
 
-        click(row(list, R.id.tv_bu_quan_info));
+        click(row(list, 0, R.id.tv_bu_quan_info));
         CompletionInfoActivity again = next(list, CompletionInfoActivity.class);
         assertEquals("200", text(again, R.id.tv_registered_capital));
         assertEquals("已填写", text(again, R.id.tv_corporate_info));
@@ -185,7 +106,7 @@ public class CompletionTest extends AppTestCase {
         assertEquals(2, company(3).get("companyStatus").getAsInt());
         JsonArray progress = company(3).getAsJsonArray("progressList");
         assertEquals("企业信息已提交，园区审核中", progress.get(progress.size() - 1).getAsJsonObject().get("desc").getAsString());
-        assertEquals(View.GONE, row(list, R.id.tv_bu_quan_info).getVisibility());
+        assertEquals(View.GONE, row(list, 0, R.id.tv_bu_quan_info).getVisibility());
     }
 
     @Test
@@ -224,7 +145,7 @@ public class CompletionTest extends AppTestCase {
 
         login();
         LegalPersonInfoActivity p = start(LegalPersonInfoActivity.class, new Intent().putExtra("type", "JianShi")
-                .putExtra("content", new com.example.qixiu.mine.bean.FaRenInfoBean()));
+                .putExtra("content", new FaRenInfoBean()));
         assertEquals("监事信息", text(p, R.id.tv_fa_ren_title));
         type(p, R.id.et_fa_ren_name, "钱敏");
         type(p, R.id.et_id_num, "110101199001011234");
@@ -268,19 +189,9 @@ public class CompletionTest extends AppTestCase {
     @Test
     public void editAndDeleteReachTheShareholderWhoseArrowWasTapped() throws Exception {
         login();
-        CompletionZQInfoBean content = new CompletionZQInfoBean();
-        List<CompletionZQInfoBean.ShareholdersListDTO> list = new ArrayList<>();
-        for (String[] s : new String[][]{{"张伟", "0.7"}, {"李娜", "0.3"}}) {
-            CompletionZQInfoBean.ShareholdersListDTO d = new CompletionZQInfoBean.ShareholdersListDTO();
-            d.setName(s[0]);
-            d.setStake(Double.parseDouble(s[1]));
-            d.setShareholdersType(1);
-            d.setCardPhotoFront("http://127.0.0.1/f.png");
-            d.setCardPhotoReverse("http://127.0.0.1/r.png");
-            d.setBussLicense("");
-            list.add(d);
-        }
-        content.setShareholdersList(list);
+        String photos = "'shareholdersType':1,'cardPhotoFront':'f.png','cardPhotoReverse':'r.png','bussLicense':''";
+        CompletionZQInfoBean content = new Gson().fromJson("{'shareholdersList':[{'name':'张伟','stake':0.7," + photos + "},{'name':'李娜','stake':0.3,"
+                + photos + "}]}", CompletionZQInfoBean.class);
         ShareholderActivity holders = start(ShareholderActivity.class, new Intent().putExtra("content", content));
         RecyclerView rv = holders.findViewById(R.id.rv_list);
         click(rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name_one));
@@ -314,12 +225,9 @@ public class CompletionTest extends AppTestCase {
     @Test
     public void gtCompanyIsSubmittedWithThreeNamesAndTheResponsiblePerson() throws Exception {
         MyEnterpriseActivity list = enterprises("宜昌");
-        click(row(list, R.id.tv_bu_quan_info));
+        click(row(list, 0, R.id.tv_bu_quan_info));
         GeRenCompletionInfoActivity form = next(list, GeRenCompletionInfoActivity.class);
         assertEquals("设计服务", text(form, R.id.et_register_industry));
-        click(form.findViewById(R.id.tv_sub));
-        assertEquals("请补全拟注册名称", ShadowToast.getTextOfLatestToast());
-
         click(form.findViewById(R.id.rl_company_name));
         CompanyRegisterNameActivity names = next(form, CompanyRegisterNameActivity.class);
         type(names, R.id.et_company_name_2, "宜昌市云帆广告工作室");
@@ -335,13 +243,15 @@ public class CompletionTest extends AppTestCase {
         assertEquals(2, company(4).get("companyStatus").getAsInt());
         assertEquals("周杰", info.get("head").getAsString());
         assertEquals("宜昌市云帆设计工作室,宜昌市云帆广告工作室,宜昌市云帆创意工作室", info.get("registerName").getAsString());
-        assertEquals(View.GONE, row(list, R.id.tv_bu_quan_info).getVisibility());
+        assertEquals(View.GONE, row(list, 0, R.id.tv_bu_quan_info).getVisibility());
     }
 
     @Test
-    public void gtDraftKeepsTheStateAndWhatWasEntered() throws Exception {
+    public void gtSubmitNeedsThreeNamesWhileADraftKeepsTheState() throws Exception {
         login();
         GeRenCompletionInfoActivity form = start(GeRenCompletionInfoActivity.class, new Intent().putExtra("id", 4));
+        click(form.findViewById(R.id.tv_sub));
+        assertEquals("请补全拟注册名称", ShadowToast.getTextOfLatestToast());
         person(form, R.id.rl_fu_ze_ren_xin_xi, "周杰", "13700000004");
         click(form.findViewById(R.id.tv_save));
         assertTrue(form.isFinishing());

@@ -9,15 +9,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.fragment.server.ServeFragment;
@@ -32,7 +29,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,15 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class EnterpriseTest extends AppTestCase {
-
-    private static MyEnterpriseActivity enterprises() throws Exception {
-        login();
-        MainActivity main = start(MainActivity.class);
-        click(main.findViewById(R.id.ll_mine));
-        click(main.findViewById(R.id.ll_mine_qi_ye));
-        return next(main, MyEnterpriseActivity.class);
-    }
+public class EnterpriseTest extends MineCase {
 
     private static List<String> names(Activity list) {
         List<String> names = new ArrayList<>();
@@ -57,52 +45,34 @@ public class EnterpriseTest extends AppTestCase {
         return names;
     }
 
-    private static View row(Activity list, int position, int child) {
-        return ((RecyclerView) list.findViewById(R.id.rv_invoic)).findViewHolderForAdapterPosition(position).itemView.findViewById(child);
-    }
-
     private static void search(Activity list, String name) {
-        ((EditText) list.findViewById(R.id.et_search)).setText(name);
+        type(list, R.id.et_search, name);
         click(list.findViewById(R.id.iv_search));
     }
 
-    private static <T extends View> List<T> all(View root, Class<T> type, List<T> found) {
-        if (type.isInstance(root)) found.add(type.cast(root));
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) all(((ViewGroup) root).getChildAt(i), type, found);
-        return found;
-    }
-
-    private static void pick(String title, String value) {
-        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(title, withText(root, title));
-        NumberPicker wheel = all(root, NumberPicker.class, new ArrayList<>()).get(0);
-        wheel.setValue(Arrays.asList(wheel.getDisplayedValues()).indexOf(value));
-        click(withText(root, "确定"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static <T extends Fragment> View page(Activity details, Class<T> type) {
-        for (Fragment f : ((SeeDetailsActivity) details).getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+    private static View page(SeeDetailsActivity details, Class<? extends Fragment> type) {
+        for (Fragment f : details.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
         throw new AssertionError("no " + type.getSimpleName());
     }
 
     private static List<String> rowTexts(View root, int list, int id) {
         List<String> texts = new ArrayList<>();
-        for (View v : all(root.findViewById(list), View.class, new ArrayList<>())) if (v.getId() == id) texts.add(((TextView) v).getText().toString());
+        for (TextView v : all(root.findViewById(list), TextView.class)) if (v.getId() == id) texts.add(v.getText().toString());
         return texts;
     }
 
     @Test
     public void listFiltersByDateNameTypeAndStatus() throws Exception {
-        MyEnterpriseActivity list = enterprises();
+        login();
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.ll_mine));
+        click(main.findViewById(R.id.ll_mine_qi_ye));
+        MyEnterpriseActivity list = next(main, MyEnterpriseActivity.class);
         assertEquals(List.of("成都星辰供应链管理有限公司", "宜昌市云帆设计工作室", "杭州云帆数字科技有限公司", "赣州市星辰电子商务经营部", "上海星辰信息科技有限公司"), names(list));
 
         click(list.findViewById(R.id.rl_invoice_time));
         View time = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        List<NumberPicker> ymd = all(time, NumberPicker.class, new ArrayList<>());
+        List<NumberPicker> ymd = all(time, NumberPicker.class);
         ymd.get(0).setValue(2024);
         ymd.get(1).setValue(2);
         ymd.get(2).setValue(2);
@@ -115,11 +85,13 @@ public class EnterpriseTest extends AppTestCase {
         search(list, "星辰");
         assertEquals(List.of("成都星辰供应链管理有限公司", "赣州市星辰电子商务经营部", "上海星辰信息科技有限公司"), names(list));
         click(list.findViewById(R.id.rl_invoice_type));
-        pick("入驻类型", "有限公司");
-        assertEquals("有限公司", text(list.getWindow().getDecorView(), R.id.tv_invoice_type));
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "入驻类型"));
+        pick("有限公司");
+        assertEquals("有限公司", text(list, R.id.tv_invoice_type));
         assertEquals(List.of("成都星辰供应链管理有限公司", "上海星辰信息科技有限公司"), names(list));
         click(list.findViewById(R.id.rl_invoice_state));
-        pick("入驻状态", "已完成");
+        assertNotNull(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "入驻状态"));
+        pick("已完成");
         assertEquals(List.of("上海星辰信息科技有限公司"), names(list));
     }
 
@@ -131,7 +103,7 @@ public class EnterpriseTest extends AppTestCase {
             c.addProperty("companyId", 100 + i);
             companies.add(c);
         }
-        MyEnterpriseActivity list = enterprises();
+        MyEnterpriseActivity list = enterprises("");
         RecyclerView rv = list.findViewById(R.id.rv_invoic);
         assertEquals(10, rv.getAdapter().getItemCount());
         rv.scrollBy(0, 100_000);
@@ -145,7 +117,7 @@ public class EnterpriseTest extends AppTestCase {
 
     @Test
     public void rowsOpenDetailsOrTheCompletionScreenForTheirKind() throws Exception {
-        MyEnterpriseActivity list = enterprises();
+        MyEnterpriseActivity list = enterprises("");
         assertEquals(View.GONE, row(list, 0, R.id.tv_bu_quan_info).getVisibility());
         search(list, "云帆");
         click(row(list, 0, R.id.tv_bu_quan_info));
@@ -164,9 +136,7 @@ public class EnterpriseTest extends AppTestCase {
         server.state().add("companies", new JsonArray());
         login();
         MainActivity main = start(MainActivity.class);
-        click(main.findViewById(R.id.ll_mine));
-        click(main.findViewById(R.id.ll_mine_qi_ye));
-        ActivityController<MyEnterpriseActivity> c = Robolectric.buildActivity(MyEnterpriseActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<MyEnterpriseActivity> c = Robolectric.buildActivity(MyEnterpriseActivity.class).setup();
         settle();
         assertEquals(View.VISIBLE, c.get().findViewById(R.id.ll_empty).getVisibility());
         click(c.get().findViewById(R.id.tv_settle_in));
@@ -178,13 +148,11 @@ public class EnterpriseTest extends AppTestCase {
 
     @Test
     public void zqDetailsShowBasicInfoShareholdersSupportRatesAndProgress() throws Exception {
-        MyEnterpriseActivity list = enterprises();
-        search(list, "上海星辰");
+        MyEnterpriseActivity list = enterprises("上海星辰");
         click(row(list, 0, R.id.tv_see_details));
         SeeDetailsActivity details = next(list, SeeDetailsActivity.class);
-        View top = details.getWindow().getDecorView();
-        assertEquals("上海星辰信息科技有限公司", text(top, R.id.tv_name));
-        assertEquals("已完成", text(top, R.id.tv_state));
+        assertEquals("上海星辰信息科技有限公司", text(details, R.id.tv_name));
+        assertEquals("已完成", text(details, R.id.tv_state));
 
         View basic = page(details, DetailsEssentialInfoFragment.class);
         assertEquals("上海星辰智能科技有限公司", text(basic, R.id.et_company_name2));
@@ -214,8 +182,7 @@ public class EnterpriseTest extends AppTestCase {
 
     @Test
     public void gtDetailsShowTheResponsiblePersonAndTheSynthesizedRate() throws Exception {
-        MyEnterpriseActivity list = enterprises();
-        search(list, "赣州");
+        MyEnterpriseActivity list = enterprises("赣州");
         click(row(list, 0, R.id.tv_see_details));
         SeeDetailsActivity details = next(list, SeeDetailsActivity.class);
         View basic = page(details, GeRenDetailsEssentialInfoFragment.class);

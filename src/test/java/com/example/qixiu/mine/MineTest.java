@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.activity.WebViewHtmlActivity;
@@ -25,38 +23,24 @@ import com.example.qixiu.support_settle.SupportApplyListActivity;
 import com.example.qixiu.support_settle.SupportSettleActivity;
 import com.example.qixiu.utils.MMKVUtils;
 import com.google.gson.JsonObject;
-import com.yuyh.library.imgsel.ui.ISListActivity;
 
 import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Base64;
-import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-public class MineTest extends AppTestCase {
-    private static final byte[] PNG = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
-    @Rule
-    public TemporaryFolder tmp = new TemporaryFolder();
+public class MineTest extends MineCase {
 
     private static View mineTab(MainActivity main) {
         click(main.findViewById(R.id.ll_mine));
         return main.getSupportFragmentManager().findFragmentByTag("com.example.qixiu.fragment.MineFragment").getView();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static JsonObject user() {
@@ -69,26 +53,17 @@ public class MineTest extends AppTestCase {
         }
     }
 
-    private void chooseAvatar(MainActivity main, View tab, File image) {
-        click(tab.findViewById(R.id.civ_head));
-        Intent picker = shadowOf(main).getNextStartedActivity();
-        assertEquals(ISListActivity.class.getName(), picker.getComponent().getClassName());
-        ArrayList<String> paths = new ArrayList<>(List.of(image.getPath()));
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("result", paths));
-        settle();
-    }
-
     @Test
     public void mineTabShowsTheProfileOnEveryResumeAndEachRowOpensItsScreen() throws Exception {
         login();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         View tab = mineTab(main);
+        JsonObject info = api("app/getInfo", "{}", MMKVUtils.getString("token")).getAsJsonObject("data");
         assertEquals("13800000000", text(tab, R.id.tv_user_name));
         assertEquals("10001", text(tab, R.id.tv_user_id));
         assertEquals("3780.00", text(tab, R.id.tv_yu_e_money));
         assertEquals("3780.00", text(tab, R.id.tv_num));
-        JsonObject info = api("app/getInfo", "{}", MMKVUtils.getString("token")).getAsJsonObject("data");
         assertEquals(info.get("supportAmountStr").getAsString(), text(tab, R.id.tv_jie_suan_money));
         assertEquals(info.get("invoicedAmountStr").getAsString(), MMKVUtils.getString("invoicedAmount"));
         assertEquals(info.get("canInvoiceAmountStr").getAsString(), MMKVUtils.getString("canInvoiceAmount"));
@@ -118,9 +93,7 @@ public class MineTest extends AppTestCase {
         login();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         View tab = mineTab(controller.get());
-        File image = tmp.newFile("head.png");
-        Files.write(image.toPath(), PNG);
-        chooseAvatar(controller.get(), tab, image);
+        pickImage(controller.get(), tab.findViewById(R.id.civ_head), image);
 
         String url = user().get("avatar").getAsString();
         assertTrue(url, url.startsWith("http://127.0.0.1:" + server.port() + "/files/"));
@@ -134,9 +107,8 @@ public class MineTest extends AppTestCase {
     public void avatarOver10MbIsCompressedBeforeUploadAndAnEmptyFileIsRefused() throws Exception {
         login();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tab = mineTab(main);
-        File empty = tmp.newFile("empty.png");
-        chooseAvatar(main, tab, empty);
+        View head = mineTab(main).findViewById(R.id.civ_head);
+        pickImage(main, head, tmp.newFile("empty.png"));
         assertEquals("请选择上传文件", ShadowToast.getTextOfLatestToast());
         assertEquals("", user().get("avatar").getAsString());
 
@@ -145,7 +117,7 @@ public class MineTest extends AppTestCase {
         try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
             f.setLength(11L * 1024 * 1024);
         }
-        chooseAvatar(main, tab, big);
+        pickImage(main, head, big);
         waitUntil(() -> !user().get("avatar").getAsString().isEmpty());
         settle();
         assertTrue(fetchedLength(user().get("avatar").getAsString()) < 1024 * 1024);
@@ -164,8 +136,8 @@ public class MineTest extends AppTestCase {
         assertEquals("结算通知", text(row, R.id.tv_title));
         click(row);
         WebViewHtmlActivity page = next(news, WebViewHtmlActivity.class);
-        assertTrue(withText(page.getWindow().getDecorView(), "5月扶持资金已拨付") != null);
-        assertTrue(shadowOf((android.webkit.WebView) page.findViewById(R.id.tv_content)).getLastLoadDataWithBaseURL().data.contains("已拨付至结算账户"));
+        assertEquals("5月扶持资金已拨付", text(page, R.id.tv_default_toolbar));
+        assertTrue(shadowOf((WebView) page.findViewById(R.id.tv_content)).getLastLoadDataWithBaseURL().data.contains("已拨付至结算账户"));
     }
 
     @Test
