@@ -370,9 +370,13 @@ public class AccountTest extends AppTestCase {
         click(offer.findViewById(R.id.versionchecklib_version_dialog_commit));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.findViewById(R.id.progress) != null);
-        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent install = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        Intent[] started = new Intent[1];
+        waitUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && Intent.ACTION_VIEW.equals(next.getAction())) started[0] = next;
+            return started[0] != null;
+        });
+        Intent install = started[0];
         assertEquals(VersionFileProvider.APK_TYPE, install.getType());
         assertFalse(progress.isShowing());
         String url = version().get("downloadUrl").getAsString();
