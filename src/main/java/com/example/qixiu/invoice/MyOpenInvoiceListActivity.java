@@ -130,7 +130,6 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
         switch (messageEvent.type){
             case "back_home":
                 finish();
-                EventBus.getDefault().post(new MessageEvent("返回首页", "back_home"));
                 break;
             case "login_event_bus":
                 // Same full reset as a pull-to-refresh: restart at page 1 and drop the rows
