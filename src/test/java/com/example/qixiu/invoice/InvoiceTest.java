@@ -232,13 +232,17 @@ public class InvoiceTest extends AppTestCase {
         assertEquals("自取", text(confirm, R.id.tv_take));
         assertEquals("3000.0", text(confirm, R.id.et_money));
         click(confirm.findViewById(R.id.tv_submit));
-        next(confirm, PaymentSuccessActivity.class);
+        click(confirm.findViewById(R.id.tv_submit));
+        assertEquals("请选择充值记录", ShadowToast.getTextOfLatestToast());
         JsonObject inv = state("invoices").get(2).getAsJsonObject();
         assertEquals(3000.0, inv.get("afterTaxFeeAmount").getAsDouble(), 0);
         assertEquals("上海星辰信息科技有限公司", inv.get("titleName").getAsString());
         assertEquals(1, inv.get("mailWay").getAsInt());
-        click(confirm.findViewById(R.id.tv_submit));
-        assertEquals("请选择充值记录", ShadowToast.getTextOfLatestToast());
+        PaymentSuccessActivity done = next(confirm, PaymentSuccessActivity.class);
+        click(done.findViewById(R.id.rl_my_open_ticket));
+        assertTrue(list.isFinishing());
+        MyOpenInvoiceListActivity mine = next(done, MyOpenInvoiceListActivity.class);
+        assertEquals(3, ((RecyclerView) mine.findViewById(R.id.rv_invoic)).getAdapter().getItemCount());
         RechargeBalanceOpenInvoiceActivity again = start(RechargeBalanceOpenInvoiceActivity.class, new Intent().putExtra("key", 1));
         assertEquals(View.VISIBLE, again.findViewById(R.id.ll_empty).getVisibility());
     }
