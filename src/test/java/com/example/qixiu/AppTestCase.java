@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.qixiu.utils.MMKVUtils;
@@ -26,6 +28,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 import org.junit.Before;
+import org.robolectric.shadows.ShadowDialog;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -114,6 +117,33 @@ public abstract class AppTestCase {
     protected static void click(View view) {
         assertTrue(view.performClick());
         settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+        settle();
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    /** Sets the wheels of the picker shown last to the given values, in order, and confirms. */
+    protected static void pick(int... values) {
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+        wheels(picker, wheels);
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        click(withText(picker, "确定"));
+    }
+
+    private static void wheels(View view, java.util.List<NumberPicker> out) {
+        if (view instanceof NumberPicker) out.add((NumberPicker) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) wheels(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** The first view under root whose text is exactly {@code text}. */

@@ -17,7 +17,6 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -74,10 +73,6 @@ public class AccountTest extends AppTestCase {
         Events e = new Events();
         EventBus.getDefault().register(e);
         return e;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static String toast() {

@@ -4,7 +4,6 @@ import static com.example.qixiu.home.HomeTest.bannerPage;
 import static com.example.qixiu.home.HomeTest.loadMore;
 import static com.example.qixiu.home.HomeTest.row;
 import static com.example.qixiu.home.HomeTest.rows;
-import static com.example.qixiu.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

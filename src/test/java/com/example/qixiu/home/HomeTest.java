@@ -10,7 +10,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -148,10 +147,6 @@ public class HomeTest extends AppTestCase {
     private static View newsPage(MainActivity main, int i) {
         return main.getSupportFragmentManager().findFragmentByTag(FindFragment.class.getName())
                 .getChildFragmentManager().getFragments().get(i).getView();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     static int rows(View root, int id) {

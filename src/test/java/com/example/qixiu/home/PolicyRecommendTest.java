@@ -1,7 +1,6 @@
 package com.example.qixiu.home;
 
 import static com.example.qixiu.home.HomeTest.row;
-import static com.example.qixiu.home.HomeTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

@@ -5,13 +5,11 @@ import static com.example.qixiu.products.ProductsTest.last;
 import static com.example.qixiu.products.ProductsTest.page;
 import static com.example.qixiu.products.ProductsTest.row;
 import static com.example.qixiu.products.ProductsTest.started;
-import static com.example.qixiu.products.ProductsTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 

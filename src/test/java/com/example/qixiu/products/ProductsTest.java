@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -38,7 +36,6 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Product lists, product screens and applying (issue 8, jobs 1-4). */
@@ -204,19 +201,7 @@ public class ProductsTest extends AppTestCase {
 
     private static void pickIndustry(Activity p, int index) {
         click(p.findViewById(R.id.rl_industry));
-        Dialog picker = ShadowDialog.getLatestDialog();
-        View root = picker.getWindow().getDecorView();
-        ((NumberPicker) find(root, NumberPicker.class)).setValue(index);
-        click(withText(root, "确定"));
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof android.view.ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) {
-            View f = find(g.getChildAt(i), type);
-            if (f != null) return f;
-        }
-        return null;
+        pick(index);
     }
 
     static JsonObject last(String name) {
@@ -228,14 +213,6 @@ public class ProductsTest extends AppTestCase {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static View serve(FragmentActivity main) {

@@ -43,10 +43,6 @@ public class SettleAccountsTest extends AppTestCase {
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     private static JsonArray accounts() {
         return server.state().getAsJsonArray("accounts");
     }
