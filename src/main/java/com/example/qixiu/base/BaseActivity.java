@@ -20,6 +20,7 @@ import com.example.qixiu.R;
 import com.example.qixiu.activity.login.LoginActivity;
 import com.example.qixiu.utils.DialogUtils;
 import com.example.qixiu.utils.MMKVUtils;
+import com.example.qixiu.utils.MPermissionUtils;
 import com.example.qixiu.utils.NetworkConnectChangedReceiver;
 import com.example.qixiu.utils.NetworkUtils;
 import com.example.qixiu.utils.PixelUtils;
@@ -131,6 +132,12 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        MPermissionUtils.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public void setRightBtnClickListener(RightBtnClickListener rightBtnClickListener) {

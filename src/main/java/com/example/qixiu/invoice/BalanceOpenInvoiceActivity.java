@@ -151,10 +151,10 @@ public class BalanceOpenInvoiceActivity extends BaseActivity implements View.OnC
             if (requestCode == mailAddressRequestCode) {
                 //地址
                 AddressListBean.DataDTO addressData = (AddressListBean.DataDTO) data.getSerializableExtra("content");
-                vb.etMailAddress.setText(addressData.getAddressDetails());
+                vb.etMailAddress.setText(addressData.getProvincesName() + addressData.getAddressDetails());
                 vb.etContacts.setText(addressData.getConsignee());
                 vb.etTakePhone.setText(addressData.getMobile());
-                submitOpenInvoiceBean.setRecipientAddress(addressData.getAddressDetails());
+                submitOpenInvoiceBean.setRecipientAddress(addressData.getProvincesName() + addressData.getAddressDetails());
                 submitOpenInvoiceBean.setRecipientName(addressData.getConsignee());
                 submitOpenInvoiceBean.setRecipientPhone(addressData.getMobile());
 

@@ -59,7 +59,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
     /**
      * 0 means not chosen yet. isCheck rejects any value ≤ 0.
      */
-    private Integer invoiceType = 0;//发票类型  【0--默认，1--普票，2--专票】
+    private Integer invoiceType = 0;//发票类型  【0--默认，1--专票，2--普票】
     /**
      * Stays -1 when the caller passes no "key" extra, which isCheck reports as an error.
      */
@@ -228,13 +228,13 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
                 break;
             case R.id.ll_pu_piao:
-                invoiceType = 1;
+                invoiceType = 2;
                 vb.ivPuPiao.setImageResource(R.drawable.address_select);
                 vb.ivZhuanPiao.setImageResource(R.drawable.address_no_select);
 
                 break;
             case R.id.ll_zhuan_piao:
-                invoiceType = 2;
+                invoiceType = 1;
                 vb.ivPuPiao.setImageResource(R.drawable.address_no_select);
                 vb.ivZhuanPiao.setImageResource(R.drawable.address_select);
                 break;
@@ -310,10 +310,10 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                     // Copies the chosen address both into the visible fields and into the bean,
                     // because validation reads the bean.
                     AddressListBean.DataDTO addressDTO = (AddressListBean.DataDTO) data.getSerializableExtra("content");
-                    vb.etMailAddress.setText(addressDTO.getAddressDetails());
+                    vb.etMailAddress.setText(addressDTO.getProvincesName() + addressDTO.getAddressDetails());
                     vb.etContacts.setText(addressDTO.getConsignee());
                     vb.etTakePhone.setText(addressDTO.getMobile());
-                    submitOpenInvoiceBean.setRecipientAddress(addressDTO.getAddressDetails());
+                    submitOpenInvoiceBean.setRecipientAddress(addressDTO.getProvincesName() + addressDTO.getAddressDetails());
                     submitOpenInvoiceBean.setRecipientName(addressDTO.getConsignee());
                     submitOpenInvoiceBean.setRecipientPhone(addressDTO.getMobile());
                     break;
@@ -327,7 +327,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
         // The form is copied into the bean before validation, so the bean holds the latest input
         // even when isCheck stops the submission.
         submitOpenInvoiceBean.setInvoiceServiceType(invoiceServiceType);//开票类型
-        submitOpenInvoiceBean.setInvoiceType(invoiceType);//【1--普票,2--专票】
+        submitOpenInvoiceBean.setInvoiceType(invoiceType);//【1--专票,2--普票】
         submitOpenInvoiceBean.setInvoiceClassName(vb.etKaiPiaoName.getText().toString());
         submitOpenInvoiceBean.setProductSpecification(vb.etGuiGeXingHao.getText().toString());
         submitOpenInvoiceBean.setProductUnit(vb.etKaiPiaoCompany.getText().toString());
@@ -526,7 +526,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
                 // Company type 1 offers both invoice kinds and resets invoiceType to 0, so the
                 // user must choose again (isCheck rejects 0). Type 2 hides the special option and
-                // preselects ordinary (1).
+                // preselects ordinary (2).
                 if (dataDTO.getCompanyType() == 1) {
                     vb.llPuPiao.setVisibility(View.VISIBLE);
                     vb.llZhuanPiao.setVisibility(View.VISIBLE);
@@ -539,7 +539,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                     vb.llZhuanPiao.setVisibility(View.GONE);
                     vb.ivPuPiao.setImageResource(R.drawable.address_select);
                     vb.ivZhuanPiao.setImageResource(R.drawable.address_no_select);
-                    invoiceType = 1;
+                    invoiceType = 2;
                     getTypeEnum("8");
                 }
 

@@ -236,12 +236,12 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
                 dataDTOS.get(position).setSelect(!dataDTOS.get(position).isSelect());
                 adapter.notifyDataSetChanged();
 
-                // amount is a running sum. Selecting a row adds its amount and deselecting
+                // amount is a running sum in whole cents. Selecting a row adds its amount and deselecting
                 // subtracts it, so 30.5 selected and then a 10.5 row cleared leaves 20.0.
                 if (dataDTOS.get(position).isSelect()) {
-                    amount += dataDTOS.get(position).getAmount();
+                    amount = Math.round((amount + dataDTOS.get(position).getAmount()) * 100) / 100.0;
                 } else {
-                    amount = amount - dataDTOS.get(position).getAmount();
+                    amount = Math.round((amount - dataDTOS.get(position).getAmount()) * 100) / 100.0;
                 }
 
                 vb.tvMoney.setText(amount + "");
@@ -376,7 +376,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
 
                 vb.ivPageAllSelect.setImageResource(isPageAllSelect ? R.drawable.address_select : R.drawable.address_no_select); //每页全选
                 adapter.notifyDataSetChanged();
-                amount = page;
+                amount = Math.round(page * 100) / 100.0;
                 vb.tvMoney.setText(amount + "");
 
                 if (amount == Double.valueOf(data.getTotalAmount())) {

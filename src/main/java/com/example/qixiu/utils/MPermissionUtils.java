@@ -12,12 +12,16 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
- * Runs the listener at once when every permission is held; otherwise asks for the missing ones.
+ * Runs the listener at once when every permission is held; otherwise asks for the missing ones and
+ * keeps the listener for the answer that the activity hands to onRequestPermissionsResult.
  */
 public class MPermissionUtils {
+    private static final Map<Integer, OnPermissionListener> listeners = new HashMap<>();
 
     public static void requestPermissionsResult(Activity activity, int requestCode, String[] permissions, OnPermissionListener listener) {
         List<String> denied = new ArrayList<>();
@@ -29,7 +33,25 @@ public class MPermissionUtils {
         if (denied.isEmpty()) {
             listener.onPermissionGranted();
         } else {
+            listeners.put(requestCode, listener);
             ActivityCompat.requestPermissions(activity, denied.toArray(new String[0]), requestCode);
+        }
+    }
+
+    /** Granted only when every permission asked for was granted; an interrupted request is denied. */
+    public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        OnPermissionListener listener = listeners.remove(requestCode);
+        if (listener == null) {
+            return;
+        }
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            listener.onPermissionGranted();
+        } else {
+            listener.onPermissionDenied();
         }
     }
 

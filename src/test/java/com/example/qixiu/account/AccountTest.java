@@ -12,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -407,5 +408,23 @@ public class AccountTest extends AppTestCase {
         MainActivity main = start(MainActivity.class);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.versionchecklib_version_dialog_cancel));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void updateOfferWaitsForTheStoragePermissionAnswer() {
+        version().addProperty("forcedUpdate", 2);
+        String names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", results = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+        MineAboutWeActivity about = start(MineAboutWeActivity.class);
+        click(about.findViewById(R.id.rl_version_update));
+        assertNull(ShadowDialog.getLatestDialog());
+        Intent asked = shadowOf(about).getNextStartedActivity();
+        shadowOf(about).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(names, asked.getStringArrayExtra(names))
+                .putExtra(results, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED}));
+        assertTrue(dialogView("去设置") != null);
+        click(about.findViewById(R.id.rl_version_update));
+        asked = shadowOf(about).getNextStartedActivity();
+        shadowOf(about).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(names, asked.getStringArrayExtra(names))
+                .putExtra(results, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED}));
+        assertEquals("1.新增开票记录筛选\n2.修复已知问题\n", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.updata_message));
     }
 }

@@ -251,18 +251,18 @@ public class InvoiceTest extends AppTestCase {
         for (int i = 0; i < 11; i++) {
             JsonObject r = state("records").get(3).getAsJsonObject().deepCopy();
             r.addProperty("id", 100 + i);
-            r.addProperty("amount", 100.0);
+            r.addProperty("amount", 100.1);
             state("records").add(r);
         }
         RechargeBalanceOpenInvoiceActivity recharges = start(RechargeBalanceOpenInvoiceActivity.class, new Intent().putExtra("key", 1));
         click(recharges.findViewById(R.id.tv_submit));
         assertEquals("请选择要开票金额", ShadowToast.getTextOfLatestToast());
         click(recharges.findViewById(R.id.ll_page_all_select));
-        assertEquals("1000.0", text(recharges, R.id.tv_money));
+        assertEquals("1001.0", text(recharges, R.id.tv_money));
         click(recharges.findViewById(R.id.ll_all_select));
-        assertEquals("4100.0", text(recharges, R.id.tv_money));
+        assertEquals("4101.1", text(recharges, R.id.tv_money));
         click(row(recharges.findViewById(R.id.rv_list), 0));
-        assertEquals("4000.0", text(recharges, R.id.tv_money));
+        assertEquals("4001.0", text(recharges, R.id.tv_money));
         click(recharges.findViewById(R.id.tv_submit));
         click(withText(dialogView(), "确定"));
         Intent toForm = shadowOf(recharges).getNextStartedActivity();
@@ -288,6 +288,7 @@ public class InvoiceTest extends AppTestCase {
         AddressManageActivity addresses = next(form, AddressManageActivity.class);
         click(row(addresses.findViewById(R.id.rv_list), 1).findViewById(R.id.rl_select));
         returnTo(form, addresses);
+        assertEquals("浙江省杭州市滨江区江南大道588号恒鑫大厦6楼", text(form, R.id.et_mail_address));
         click(form.findViewById(R.id.tv_submit));
         ConfirmBalanceOpenInvoiceActivity confirm = next(form, ConfirmBalanceOpenInvoiceActivity.class);
         assertEquals("杭州云帆数字科技有限公司", text(confirm, R.id.tv_open_ticket_them));
@@ -296,6 +297,7 @@ public class InvoiceTest extends AppTestCase {
         JsonObject inv = state("invoices").get(2).getAsJsonObject();
         assertEquals("91330106MA2KD8L61X", inv.get("titleCreditno").getAsString());
         assertEquals("13900000001", inv.get("recipientPhone").getAsString());
+        assertEquals("浙江省杭州市滨江区江南大道588号恒鑫大厦6楼", inv.get("recipientAddress").getAsString());
     }
 
     @Test
@@ -304,8 +306,8 @@ public class InvoiceTest extends AppTestCase {
         click(list.findViewById(R.id.right_icon_default_toolbar));
         pick(1);
         OpenInvoiceActivity form = next(list, OpenInvoiceActivity.class);
-        assertEquals("增值税专用发票", text(form, R.id.tv_pu_piao));
-        assertEquals("增值税普通发票", text(form, R.id.tv_zhuan_piao));
+        assertEquals("增值税普通发票", text(form, R.id.tv_pu_piao));
+        assertEquals("增值税专用发票", text(form, R.id.tv_zhuan_piao));
         click(form.findViewById(R.id.rlc_subject));
         pick(1);
         assertEquals(View.GONE, form.findViewById(R.id.ll_zhuan_piao).getVisibility());
@@ -321,7 +323,7 @@ public class InvoiceTest extends AppTestCase {
         click(form.findViewById(R.id.tv_submit));
         ConfirmInvoiceActivity confirm = next(form, ConfirmInvoiceActivity.class);
         assertEquals("赣州市星辰电子商务经营部", text(confirm, R.id.tv_open_ticket_them));
-        assertEquals("增值税专用发票", text(confirm, R.id.tv_invoice_type));
+        assertEquals("增值税普通发票", text(confirm, R.id.tv_invoice_type));
         assertEquals("3%", text(confirm, R.id.tv_tax_rate));
         click(confirm.findViewById(R.id.tv_submit));
         ConfirmPaymentActivity pay = next(confirm, ConfirmPaymentActivity.class);
@@ -358,15 +360,19 @@ public class InvoiceTest extends AppTestCase {
         pick(2);
         assertEquals("¥0", text(form, R.id.tv_money));
         click(form.findViewById(R.id.ll_mail));
+        click(form.findViewById(R.id.rl_mail_address));
+        AddressManageActivity addresses = next(form, AddressManageActivity.class);
+        click(row(addresses.findViewById(R.id.rv_list), 1).findViewById(R.id.rl_select));
+        returnTo(form, addresses);
         click(form.findViewById(R.id.tv_submit));
         ConfirmInvoiceActivity confirm = next(form, ConfirmInvoiceActivity.class);
-        assertEquals("增值税普通发票", text(confirm, R.id.tv_invoice_type));
+        assertEquals("增值税专用发票", text(confirm, R.id.tv_invoice_type));
         click(confirm.findViewById(R.id.tv_submit));
         next(confirm, PaymentSuccessActivity.class);
         JsonObject inv = state("invoices").get(2).getAsJsonObject();
-        assertEquals(2, inv.get("invoiceType").getAsInt());
+        assertEquals(1, inv.get("invoiceType").getAsInt());
         assertEquals(0.06, inv.get("invoiceRate").getAsDouble(), 0);
-        assertEquals("张伟", inv.get("recipientName").getAsString());
+        assertEquals("浙江省杭州市滨江区江南大道588号恒鑫大厦6楼", inv.get("recipientAddress").getAsString());
     }
 
     private <T extends Activity> T fromMine(int id, Class<T> type) throws Exception {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,7 +116,8 @@ public class CompletionTest extends MineCase {
         CompletionInfoActivity form = start(CompletionInfoActivity.class, new Intent().putExtra("id", 3));
         click(form.findViewById(R.id.tv_sub));
         assertEquals("请填写注册资本", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.tv_registered_capital, "200");
+        ((EditText) form.findViewById(R.id.tv_registered_capital)).append("88.5");
+        assertEquals("885", text(form, R.id.tv_registered_capital));
         click(form.findViewById(R.id.tv_sub));
         assertEquals("请填写经营范围", ShadowToast.getTextOfLatestToast());
 

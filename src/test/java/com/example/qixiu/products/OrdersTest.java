@@ -118,6 +118,7 @@ public class OrdersTest extends AppTestCase {
         row = row(paid, 0);
         assertTrue(!row.findViewById(R.id.tv_cancel_order).isShown() && !row.findViewById(R.id.tv_qu_zhifu).isShown());
         assertEquals(0, page(root, R.id.vp_order, 3).getAdapter().getItemCount());
+        assertEquals(5, page(root, R.id.vp_order, 0).getAdapter().getItemCount());
     }
 
     @Test

@@ -97,7 +97,11 @@ public class MyOrderFragment extends BaseFragment {
         smartRefreshLayout();
         // The adapter is built after this request starts. That works because OkGo delivers the
         // callback on the main thread, and the main thread only gets to it after this method has
-        // finished.
+        // finished. A new view starts from page 1, as refresh does, since the fragment keeps its
+        // rows when the pager drops only its view.
+        pageNum = 1;
+        isShuaXin = false;
+        dataDTOS.clear();
         initData();
         adapter = new MyOrderAdapter(R.layout.adapter_my_order, dataDTOS);
         vb.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
