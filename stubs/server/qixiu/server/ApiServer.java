@@ -508,7 +508,7 @@ public final class ApiServer {
     }
 
     private double support(Q q) {
-        return r2(mine("settles", q).filter(s -> in(s, "type") == 1 && in(s, "status") == 0).mapToDouble(s -> num(s, "amount")).sum());
+        return r2(mine("settles", q).filter(s -> in(s, "type") == 2 && in(s, "status") == 0).mapToDouble(s -> num(s, "amount")).sum());
     }
 
     private JsonObject record(Q q, int kind, String orderNo, double amount, String desc, int payMethod, int status, String step) {
@@ -732,7 +732,7 @@ public final class ApiServer {
         o.addProperty("backTaxAmountActuallyStr", m(num(d, "backTaxAmountActually")));
         o.addProperty("companyName", str(c, "companyName"));
         o.addProperty("registeredAddress", str(c, "registeredAddress"));
-        o.addProperty("accountName", str(acc, "accountBank"));
+        o.addProperty("accountName", str(acc, "accountName"));
         o.addProperty("companyAccount", str(acc, "accountNumber"));
         o.addProperty("declarationStatusStr", label("status", "4", st));
         o.addProperty("buttonDetail", st != 0);
@@ -775,7 +775,7 @@ public final class ApiServer {
 
     private JsonObject settleView(JsonObject s) {
         JsonObject o = s.deepCopy();
-        boolean out = in(s, "type") == 2;
+        boolean out = in(s, "type") == 1;
         String no = str(account(in(s, "companyId")), "accountNumber");
         o.addProperty("amountStr", m(num(s, "amount")));
         o.addProperty("amountDis", (out ? "-" : "+") + m(num(s, "amount")));
@@ -786,7 +786,7 @@ public final class ApiServer {
 
     private Object withdraw(Q q) {
         JsonObject s = one("settles", "id", q.i("id"), q, "结算记录");
-        need(in(s, "type") == 1 && in(s, "status") == 0, "该笔款项不可提现");
+        need(in(s, "type") == 2 && in(s, "status") == 0, "该笔款项不可提现");
         JsonObject acc = account(in(s, "companyId"));
         need(acc != null, "请先添加结算账户");
         s.addProperty("status", 1);
@@ -794,7 +794,7 @@ public final class ApiServer {
         line(s, "progressList", "已申请提现");
         String no = str(acc, "accountNumber"), tail = no.substring(Math.max(0, no.length() - 4));
         int id = nid();
-        JsonObject w = o("id", id, "userId", q.uid(), "companyId", in(s, "companyId"), "type", 2, "amount", num(s, "amount"), "description", "提现至尾号" + tail + "银行卡",
+        JsonObject w = o("id", id, "userId", q.uid(), "companyId", in(s, "companyId"), "type", 1, "amount", num(s, "amount"), "description", "提现至尾号" + tail + "银行卡",
                 "status", 1, "applyTime", now(), "accountTime", now(), "billNo", "TX" + stamp() + id, "updateTime", now(), "balanceStr", m(support(q)));
         line(w, "progressList", "提现申请已提交");
         line(w, "progressList", "提现已到账");

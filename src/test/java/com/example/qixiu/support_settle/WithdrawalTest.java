@@ -51,8 +51,15 @@ public class WithdrawalTest extends AppTestCase {
         SupportSettleActivity list = openList();
         assertEquals("1720.00", text(list.getWindow().getDecorView(), R.id.tv_balance));
         assertEquals(3, laidOut(list).getAdapter().getItemCount());
+        click(laidOut(list).findViewHolderForAdapterPosition(1).itemView);
+        SupportSettleDetailsActivity withdrawal = next(list, SupportSettleDetailsActivity.class);
+        assertEquals("-800.00", text(withdrawal, R.id.tv_balance));
+        assertEquals("提现金额", text(withdrawal, R.id.tv_current_state_title));
+        assertEquals("¥800.00", text(withdrawal, R.id.tv_current_state));
         SupportSettleDetailsActivity details = openNewest(list);
         assertEquals("+1720.00", text(details.getWindow().getDecorView(), R.id.tv_balance));
+        assertEquals("当前状态", text(details, R.id.tv_current_state_title));
+        assertEquals("可提现", text(details, R.id.tv_current_state));
         assertEquals("FC202405100003", text(details.getWindow().getDecorView(), R.id.tv_bill_no));
         click(details.findViewById(R.id.tv_balance_recharge));
         Dialog popup = ShadowDialog.getLatestDialog();
@@ -60,7 +67,7 @@ public class WithdrawalTest extends AppTestCase {
         click(popup.findViewById(R.id.tv_determine));
         assertEquals(1, settles().get(2).getAsJsonObject().get("status").getAsInt());
         JsonObject out = settles().get(3).getAsJsonObject();
-        assertEquals(2, out.get("type").getAsInt());
+        assertEquals(1, out.get("type").getAsInt());
         assertEquals(1720.0, out.get("amount").getAsDouble(), 0);
         SuccessPageActivity success = next(details, SuccessPageActivity.class);
         assertEquals("提现成功", text(success.getWindow().getDecorView(), R.id.tv_state));
