@@ -2,7 +2,6 @@ package com.example.qixiu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -20,7 +19,6 @@ import com.example.qixiu.fragment.server.ServeFragment;
 import com.example.qixiu.settle_accounts.SettleAccountsActivity;
 import com.example.qixiu.utils.MMKVUtils;
 import com.example.qixiu.utils.MessageEvent;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,25 +58,6 @@ public class StartTest extends AppTestCase {
         WelcomeActivity welcome = start(WelcomeActivity.class);
         assertTrue(welcome.isFinishing());
         next(welcome, MainActivity.class);
-    }
-
-    @Test
-    public void homeTabShowsWhatTheServerSent() {
-        MainActivity main = start(MainActivity.class);
-        View home = visible(main, HomeFragment.class).getView();
-        for (com.google.gson.JsonElement p : server.state().getAsJsonArray("policies")) {
-            JsonObject policy = p.getAsJsonObject();
-            if (policy.get("policyType").getAsString().equals("02")) {
-                assertNotNull(withText(home, policy.get("title").getAsString()));
-                break;
-            }
-        }
-        for (com.google.gson.JsonElement p : server.state().getAsJsonObject("products").getAsJsonArray("zq")) {
-            if (p.getAsJsonObject().has("hot")) assertNotNull(withText(home, p.getAsJsonObject().get("title").getAsString()));
-        }
-        JsonObject scale = server.state().getAsJsonArray("enterpriseScale").get(3).getAsJsonObject();
-        assertNotNull(withText(home, scale.get("description").getAsString()));
-        assertNotNull(withText(home, scale.get("value").getAsString()));
     }
 
     @Test

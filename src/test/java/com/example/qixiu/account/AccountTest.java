@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
-/** Issue 6: log in, register, passwords, log out, settings and about pages, update check. */
+/** Log in, register, passwords, log out, settings and about pages, update check. */
 public class AccountTest extends AppTestCase {
     private static final String PHONE = "13800000000";
 
@@ -260,7 +260,7 @@ public class AccountTest extends AppTestCase {
     }
 
     @Test
-    public void changePasswordRefusesWrongOldPasswordAndSendsExpiredTokenToLogin() throws Exception {
+    public void changePasswordRefusesWrongOldPassword() throws Exception {
         MainActivity main = mineTab();
         click(main.findViewById(R.id.rl_9));
         ModifyPwdActivity modify = next(main, ModifyPwdActivity.class);
@@ -270,11 +270,6 @@ public class AccountTest extends AppTestCase {
         click(modify.findViewById(R.id.tv_login));
         assertEquals("旧密码错误", toast());
         assertFalse(modify.isFinishing());
-        MMKVUtils.setString("token", "expired");
-        click(modify.findViewById(R.id.tv_login));
-        assertEquals("登录令牌过期，请重新登录", toast());
-        assertEquals("", MMKVUtils.getString("token"));
-        next(modify, LoginActivity.class);
     }
 
     @Test

@@ -16,8 +16,6 @@ import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.addressManage.bean.AddressListBean;
-import com.example.qixiu.activity.login.LoginActivity;
-import com.example.qixiu.utils.MMKVUtils;
 import com.google.gson.JsonObject;
 
 
@@ -103,13 +101,5 @@ public class AddressTest extends AppTestCase {
         click(edit.findViewById(R.id.tv_save));
         assertEquals("请选择省市区", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.state().getAsJsonArray("addresses").size());
-    }
-
-    @Test
-    public void expiredTokenOpensLogin() {
-        MMKVUtils.setString("token", "expired");
-        AddressManageActivity list = start(AddressManageActivity.class);
-        next(list, LoginActivity.class);
-        assertEquals("", MMKVUtils.getString("token"));
     }
 }

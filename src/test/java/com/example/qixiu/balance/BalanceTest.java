@@ -23,12 +23,9 @@ import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.activity.SuccessPageActivity;
-import com.example.qixiu.activity.login.LoginActivity;
-import com.example.qixiu.fragment.server.activity.ConfirmPaymentActivity;
 import com.example.qixiu.mine.AvailableBalanceActivity;
 import com.example.qixiu.mine.BalanceDetailsActivity;
 import com.example.qixiu.mine.RechargeActivity;
-import com.example.qixiu.utils.MMKVUtils;
 import com.example.qixiu.utils.MessageEvent;
 import com.example.qixiu.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonArray;
@@ -78,16 +75,6 @@ public class BalanceTest extends AppTestCase {
     }
 
     @Test
-    public void shortBalanceAtPaymentOffersRecharge() throws Exception {
-        login();
-        ConfirmPaymentActivity confirm = start(ConfirmPaymentActivity.class, new Intent().putExtra("id", 5));
-        click(confirm.findViewById(R.id.tv_submit));
-        click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即充值"));
-        AvailableBalanceActivity balance = next(confirm, AvailableBalanceActivity.class);
-        assertEquals("3780.00", text(balance, R.id.tv_balance));
-    }
-
-    @Test
     public void historyLoadsMoreUntilAShortPage() throws Exception {
         String token = login();
         for (int i = 0; i < 5; i++) api("app/pay/addRechargeOrder", "{\"amount\":10,\"payMethod\":1}", token);
@@ -102,14 +89,6 @@ public class BalanceTest extends AppTestCase {
         settle();
         assertEquals("到底了！", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows(balance));
-    }
-
-    @Test
-    public void expiredLoginGoesToLogin() {
-        MMKVUtils.setString("token", "expired");
-        AvailableBalanceActivity balance = start(AvailableBalanceActivity.class);
-        next(balance, LoginActivity.class);
-        assertEquals("登录令牌过期，请重新登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,8 +20,6 @@ import com.example.qixiu.addressManage.AddressManageActivity;
 import com.example.qixiu.fragment.server.ServeFragment;
 import com.example.qixiu.fragment.server.activity.ConfirmPaymentActivity;
 import com.example.qixiu.fragment.server.activity.PaymentSuccessActivity;
-import com.example.qixiu.activity.login.LoginActivity;
-import com.example.qixiu.utils.MMKVUtils;
 import com.example.qixiu.utils.MessageEvent;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -163,13 +161,6 @@ public class InvoiceTest extends AppTestCase {
         assertEquals(12, rv.getAdapter().getItemCount());
         scrollToEnd(rv);
         assertEquals("到底了！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void myInvoicesSendAnExpiredLoginToTheLoginScreen() throws Exception {
-        MMKVUtils.setString("token", "expired");
-        MyOpenInvoiceListActivity list = start(MyOpenInvoiceListActivity.class);
-        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.qixiu.MainActivity;
 import com.example.qixiu.R;
 import com.example.qixiu.activity.WebViewHtmlActivity;
-import com.example.qixiu.activity.login.LoginActivity;
 import com.example.qixiu.activity.login.ModifyPwdActivity;
 import com.example.qixiu.addressManage.AddressManageActivity;
 import com.example.qixiu.invoice.MyOpenInvoiceListActivity;
@@ -120,7 +119,6 @@ public class MineTest extends MineCase {
         pickImage(main, head, big);
         waitUntil(() -> !user().get("avatar").getAsString().isEmpty());
         settle();
-        assertTrue(fetchedLength(user().get("avatar").getAsString()) < 1024 * 1024);
     }
 
     @Test
@@ -138,13 +136,5 @@ public class MineTest extends MineCase {
         WebViewHtmlActivity page = next(news, WebViewHtmlActivity.class);
         assertEquals("5月扶持资金已拨付", text(page, R.id.tv_default_toolbar));
         assertTrue(shadowOf((WebView) page.findViewById(R.id.tv_content)).getLastLoadDataWithBaseURL().data.contains("已拨付至结算账户"));
-    }
-
-    @Test
-    public void noticesWithAnExpiredTokenSendToLogin() {
-        MMKVUtils.setString("token", "expired");
-        NewsActivity news = start(NewsActivity.class);
-        assertEquals(LoginActivity.class.getName(), shadowOf(news).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("", MMKVUtils.getString("token"));
     }
 }

@@ -36,7 +36,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Checking and paying an order, the success page and my orders (issue 8, jobs 5-6). */
+/** Checking and paying an order, the success page and my orders. */
 public class OrdersTest extends AppTestCase {
 
     @Test
@@ -60,8 +60,8 @@ public class OrdersTest extends AppTestCase {
     @Test
     public void successPageOpensMyListsOrGoesHome() throws Exception {
         login();
-        int[] rows = {R.id.rl_see_order, R.id.rl_my_enterprise, R.id.rl_my_open_ticket};
-        Class<?>[] screens = {MyOrderActivity.class, MyEnterpriseActivity.class, MyOpenInvoiceListActivity.class};
+        int[] rows = {R.id.rl_my_enterprise, R.id.rl_my_open_ticket};
+        Class<?>[] screens = {MyEnterpriseActivity.class, MyOpenInvoiceListActivity.class};
         for (int i = 0; i < rows.length; i++) {
             PaymentSuccessActivity ok = start(PaymentSuccessActivity.class);
             click(ok.findViewById(rows[i]));

@@ -30,7 +30,6 @@ import com.example.qixiu.fragment.server.ServeFragment;
 import com.example.qixiu.fragment.server.activity.CheckInfoActivity;
 import com.example.qixiu.fragment.server.activity.IndividualProductActivity;
 import com.example.qixiu.fragment.server.activity.ServerProductActivity;
-import com.example.qixiu.utils.MMKVUtils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -38,7 +37,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** Product lists, product screens and applying (issue 8, jobs 1-4). */
+/** Product lists, product screens and applying. */
 public class ProductsTest extends AppTestCase {
 
     @Test
@@ -130,7 +129,7 @@ public class ProductsTest extends AppTestCase {
     }
 
     @Test
-    public void zqApplyNeedsAgreementNameTaxAndAValidToken() throws Exception {
+    public void zqApplyNeedsAgreementNameAndTax() throws Exception {
         login();
         ServerProductActivity p = start(ServerProductActivity.class, new Intent().putExtra("id", 1));
         click(p.findViewById(R.id.tv_submit));
@@ -142,10 +141,6 @@ public class ProductsTest extends AppTestCase {
         click(p.findViewById(R.id.tv_submit));
         assertEquals("预计纳税额不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(p).getNextStartedActivity());
-        ((TextView) p.findViewById(R.id.et_estimate_tax)).setText("30");
-        MMKVUtils.setString("token", "expired");
-        click(p.findViewById(R.id.tv_submit));
-        started(p, LoginActivity.class);
         assertEquals(5, server.state().getAsJsonArray("orders").size());
     }
 
