@@ -171,7 +171,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
     }
 
     private void ininView() {
-        vb.ivBack.setOnClickListener(v -> finish());
+        vb.ivBack.setOnClickListener(this);
         vb.tvSubmit.setOnClickListener(this);
         vb.llPageAllSelect.setOnClickListener(this);
         vb.llAllSelect.setOnClickListener(this);
@@ -384,6 +384,9 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
                     vb.ivAllSelect.setImageResource(isAllSelect ? R.drawable.address_select : R.drawable.address_no_select);
                 }
 
+                break;
+            case R.id.iv_back:
+                finish();
                 break;
         }
     }

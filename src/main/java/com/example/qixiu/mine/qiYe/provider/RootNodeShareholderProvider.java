@@ -70,7 +70,13 @@ public class RootNodeShareholderProvider extends BaseNodeProvider implements Nod
                     // not the adapter position, which also counts child and footer rows. Its first
                     // argument is left empty.
                     MessageEvent messageEvent=new MessageEvent("","shareholder_edit");
-                    messageEvent.setPosition((int) getAdapter().getData().subList(0, position).stream().filter(n -> n instanceof RootNodeShareholder).count());
+                    int index = 0;
+                    for (int i = 0; i < position; i++) {
+                        if (getAdapter().getData().get(i) instanceof RootNodeShareholder) {
+                            index++;
+                        }
+                    }
+                    messageEvent.setPosition(index);
                     EventBus.getDefault().post(messageEvent);
                 }
                 break;
