@@ -236,8 +236,8 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
                 dataDTOS.get(position).setSelect(!dataDTOS.get(position).isSelect());
                 adapter.notifyDataSetChanged();
 
-                // amount is a running sum in whole cents. Selecting a row adds its amount and deselecting
-                // subtracts it, so 30.5 selected and then a 10.5 row cleared leaves 20.0.
+                // amount is a running sum in whole cents. Selecting a row adds its amount and
+                // deselecting subtracts it, so 30.5 selected and then a 10.5 row cleared leaves 20.0.
                 if (dataDTOS.get(position).isSelect()) {
                     amount = Math.round((amount + dataDTOS.get(position).getAmount()) * 100) / 100.0;
                 } else {
