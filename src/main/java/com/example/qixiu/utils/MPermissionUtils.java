@@ -38,13 +38,13 @@ public class MPermissionUtils {
         }
     }
 
-    /** Granted only when every permission asked for was granted; an interrupted request is denied. */
+    /** Granted only when every permission asked for was granted; an interrupted request (empty arrays) is cancelled and calls neither. */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         OnPermissionListener listener = listeners.remove(requestCode);
-        if (listener == null) {
+        if (listener == null || grantResults.length == 0) {
             return;
         }
-        boolean granted = grantResults.length > 0;
+        boolean granted = true;
         for (int result : grantResults) {
             granted &= result == PackageManager.PERMISSION_GRANTED;
         }

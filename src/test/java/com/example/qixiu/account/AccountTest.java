@@ -409,6 +409,8 @@ public class AccountTest extends AppTestCase {
     public void updateOfferWaitsForTheStoragePermissionAnswer() {
         version().addProperty("forcedUpdate", 2);
         String names = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", results = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
+        start(MainActivity.class);
+        assertNull(ShadowDialog.getLatestDialog());
         MineAboutWeActivity about = start(MineAboutWeActivity.class);
         click(about.findViewById(R.id.rl_version_update));
         assertNull(ShadowDialog.getLatestDialog());
