@@ -1,4 +1,4 @@
-// Stand-in for OkGo (com.lzy.okgo): entry point holding the OkHttpClient that runs every request.
+// Stand-in for OkGo (com.lzy.okgo): entry point holding the OkHttpClient that runs every request; cancelTag cancels the calls of a tag.
 package com.lzy.okgo;
 
 import android.app.Application;
@@ -6,6 +6,7 @@ import android.app.Application;
 import com.lzy.okgo.request.GetRequest;
 import com.lzy.okgo.request.PostRequest;
 
+import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
 public class OkGo {
@@ -27,6 +28,11 @@ public class OkGo {
 
     public OkHttpClient getOkHttpClient() {
         return client;
+    }
+
+    public void cancelTag(Object tag) {
+        for (Call call : client.dispatcher().queuedCalls()) if (tag.equals(call.request().tag())) call.cancel();
+        for (Call call : client.dispatcher().runningCalls()) if (tag.equals(call.request().tag())) call.cancel();
     }
 
     public static <T> GetRequest<T> get(String url) {

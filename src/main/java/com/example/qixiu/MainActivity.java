@@ -87,13 +87,18 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
 
         // The home tab is shown at start, before initView attaches the click listeners.
+        FragmentManager restoredManager = getSupportFragmentManager();
+        homeFragment = (HomeFragment) restoredManager.findFragmentByTag(HomeFragment.class.getName());
+        findFragment = (FindFragment) restoredManager.findFragmentByTag(FindFragment.class.getName());
+        serveFragment = (ServeFragment) restoredManager.findFragmentByTag(ServeFragment.class.getName());
+        mineFragment = (MineFragment) restoredManager.findFragmentByTag(MineFragment.class.getName());
         showFragment(0);
 
         online();
         initView();
         UpDateManger upDateManger = new UpDateManger(this);
         upDateManger.checkUpdateInfo("");
-        Log.e("TAG", "---------------token:" + MMKVUtils.getString("token"));
+        Log.e("TAG", "---------------token:" + !TextUtils.isEmpty(MMKVUtils.getString("token")));
     }
 
     /**
@@ -155,6 +160,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         EventBus.getDefault().unregister(this);
     }
 

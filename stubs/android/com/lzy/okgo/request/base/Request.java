@@ -1,4 +1,4 @@
-// Stand-in for OkGo (com.lzy.okgo): request base; params, tag and asynchronous execution on OkHttp with callbacks on the main thread.
+// Stand-in for OkGo (com.lzy.okgo): request base; params, tag and asynchronous execution on OkHttp with callbacks on the main thread, none for a cancelled call.
 package com.lzy.okgo.request.base;
 
 import android.os.Handler;
@@ -48,13 +48,16 @@ public abstract class Request<T, R extends Request<T, R>> {
         OkGo.getInstance().getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                main.post(() -> callback.onError(new Response<>(null, -1, e, call)));
+                main.post(() -> {
+                    if (!call.isCanceled()) callback.onError(new Response<>(null, -1, e, call));
+                });
             }
 
             @Override
             public void onResponse(Call call, okhttp3.Response raw) {
                 Response<String> response = read(call, raw);
                 main.post(() -> {
+                    if (call.isCanceled()) return;
                     if (response.getException() == null) callback.onSuccess(response);
                     else callback.onError(response);
                 });
