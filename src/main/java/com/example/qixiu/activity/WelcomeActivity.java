@@ -62,6 +62,7 @@ public class WelcomeActivity extends BaseActivity {
         if (MMKVUtils.getBool("isfirst",false)){
             startActivity(new Intent(mContext, MainActivity.class));
             finish();
+            return;
         }
 
         // Order matters. initView finds welcome_viewpager, which initViewPager uses. initViewPager
