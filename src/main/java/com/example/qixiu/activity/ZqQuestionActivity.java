@@ -48,6 +48,8 @@ public class ZqQuestionActivity extends BaseActivity {
         }
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        faqListFragment = (FaqListFragment) getSupportFragmentManager()
+                .findFragmentByTag(IndividualListFragment.class.getName());
         if (faqListFragment == null) {
             faqListFragment = new FaqListFragment(type);
             // The tag is IndividualListFragment's class name, so a lookup by tag must use that
