@@ -83,7 +83,7 @@ public class EditAddressActivity extends BaseActivity {
                             }
                         });
                         thread.start();
-                    } else {
+                    } else if (!thread.isAlive()) {
                         showPickerView();
                     }
                     break;
