@@ -201,6 +201,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         if (bean.getData() == null) {
                             Log.e("TAG", "----------------:::" + bean.getData());
                         } else {
+                            homeFindBeans.clear();
                             homeFindBeans.addAll(bean.getData());
                             homeFindAdapter.setList(homeFindBeans);
                             homeFindAdapter.notifyDataSetChanged();
@@ -252,6 +253,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                         try {
                             jsonObject = new JSONObject(response.body());
                             JSONObject data = jsonObject.optJSONObject("data");
+                            if (data == null) {
+                                return;
+                            }
                             String corporateIncomeRateStr = data.optString("corporateIncomeRateStr");
                             vb.tvOne.setText("企业所得税  扶持奖励" + corporateIncomeRateStr);
                             String addedValueRateStr = data.optString("addedValueRateStr");
@@ -406,6 +410,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     //初始化banner
     private void bannerInit() {
         //数据init
+        bannerList.clear();
         bannerList.add(R.drawable.home_banner1);
         // Banner pages show in list order, so the first drawable is the first page.
         bannerList.add(R.drawable.home_banner2);
@@ -431,6 +436,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
      */
     private void bannerCommonProblem() {
         //数据init
+        bannerCommonProblemList.clear();
         bannerCommonProblemList.add(R.drawable.home_bottom_banner1);
         bannerCommonProblemList.add(R.drawable.home_bottom_banner2);
         bannerCommonProblemList.add(R.drawable.home_bottom_banner3);
