@@ -51,6 +51,8 @@ public class HomeFgActivity extends BaseActivity {
 
         //Fragment
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        newsListFragment = (NewsListFragment) getSupportFragmentManager()
+                .findFragmentByTag(NewsListFragment.class.getName());
         if (newsListFragment == null) {
             newsListFragment = new NewsListFragment("02");
             // The fragment is tagged with its class name so it can be found later with
