@@ -50,6 +50,8 @@ public class HomeGtActivity extends BaseActivity {
 
         //Fragment
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        individualListFragment = (IndividualListFragment) getSupportFragmentManager()
+                .findFragmentByTag(IndividualListFragment.class.getName());
         if (individualListFragment == null) {
             // Passes the same "02" argument as HomeFgActivity. HomeZqActivity passes "01" to its
             // own list.
