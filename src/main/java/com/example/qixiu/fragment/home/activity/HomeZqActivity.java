@@ -50,6 +50,8 @@ public class HomeZqActivity extends BaseActivity {
 
         //Fragment
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        serverListFragment = (ServerListFragment) getSupportFragmentManager()
+                .findFragmentByTag(ServerListFragment.class.getName());
         if (serverListFragment == null) {
             // This is the only one of the three screens that passes "01".
             serverListFragment = new ServerListFragment("01");
