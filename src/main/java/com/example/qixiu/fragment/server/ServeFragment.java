@@ -66,6 +66,8 @@ public class ServeFragment extends BaseFragment {
     }
 
     private void initData() {
+        titles.clear();
+        fragments.clear();
         titles.add("政策招商");
         titles.add("个体服务");
         fragments.add(new ServerListFragment("01"));
