@@ -271,7 +271,12 @@ public class IndividualProductActivity extends BaseActivity {
         bean.setIndustryId(industryId);
         bean.setId(detailsBean.getData().getId());
         bean.setRegisterName(vb.etRegisterName.getText().toString());
-        bean.setExpectedTurnover(Integer.valueOf(vb.etEstimateTax.getText().toString()));
+        try {
+            bean.setExpectedTurnover(Integer.valueOf(vb.etEstimateTax.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("预计营业额格式不正确");
+            return;
+        }
 
 
         String json = new Gson().toJson(bean);
