@@ -235,7 +235,12 @@ public class ServerProductActivity extends BaseActivity {
         bean1.setEnterCost(detailsBean.getData().getEnterCost());
         // Integer.valueOf throws NumberFormatException unless the entered tax is a whole number
         // within int range.
-        bean1.setExpectedTax(Integer.valueOf(detailsBean.getData().getEtEstimateTax()));
+        try {
+            bean1.setExpectedTax(Integer.valueOf(detailsBean.getData().getEtEstimateTax()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("预计纳税额格式不正确");
+            return;
+        }
         bean1.setId(detailsBean.getData().getId());
         bean1.setRegisterName(detailsBean.getData().getEtRegisterName());
         Gson gson = new Gson();
