@@ -69,6 +69,10 @@ public class IndividualListFragment extends BaseFragment{
                 // The 1.0 forces floating division before ceil. For example, 25 items gives
                 // ceil(2.5) = 3 pages, while int division 25 / 10 would give 2. The 10 must match
                 // pageSize. A total of 0 gives 0 pages, so load-more stops at once.
+                if (serverListBean == null || serverListBean.getData() == null) {
+                    vb.srl.finishLoadMore();
+                    return;
+                }
                 int total = (int) Math.ceil(serverListBean.getData().getTotal() * 1.0 / 10);
                 Log.e("TAG", "=-=========:" + total + "==");
                 if (pageNum < total) {
@@ -114,6 +118,7 @@ public class IndividualListFragment extends BaseFragment{
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         // One request serves the first load, refresh and load-more, so both
                         // indicators are closed whichever started it.
                         vb.srl.finishRefresh();
@@ -133,6 +138,7 @@ public class IndividualListFragment extends BaseFragment{
                         } else {
                             // false marks the refresh or load-more as failed when the server code
                             // is not 200.
+                            if (pageNum > 1) pageNum--;
                             vb.srl.finishLoadMore(false);
                             vb.srl.finishRefresh(false);
                         }
