@@ -72,6 +72,10 @@ public class ServerListFragment extends BaseFragment {
                 // Page count from the server total, using 10 per page. For example, 31 items gives
                 // ceil(3.1) = 4, and 0 items gives 0. Multiplying by 1.0 keeps the division from
                 // truncating before ceil.
+                if (serverListBean == null || serverListBean.getData() == null) {
+                    vb.srl.finishLoadMore(false);
+                    return;
+                }
                 int total = (int) Math.ceil(serverListBean.getData().getTotal() * 1.0 / 10);
                 Log.e("TAG", "=-=========:" + total + "==");
                 // Requests the next page only while one remains; otherwise the loader is closed
@@ -123,6 +127,7 @@ public class ServerListFragment extends BaseFragment {
                         Log.e("TAG", "---------a: " + response.getException().getLocalizedMessage());
                         // Both indicators are closed because this request may have come from the
                         // first load, a refresh or a load-more.
+                        if (pageNum > 1) pageNum--;
                         vb.srl.finishLoadMore();
                         vb.srl.finishRefresh();
                     }
@@ -139,6 +144,7 @@ public class ServerListFragment extends BaseFragment {
                             vb.srl.finishRefresh(true);
                         } else {
                             // A non-200 code still ends both gestures, marked as failed.
+                            if (pageNum > 1) pageNum--;
                             vb.srl.finishLoadMore(false);
                             vb.srl.finishRefresh(false);
                         }
