@@ -108,11 +108,13 @@ public class ConfirmBalanceOpenInvoiceActivity extends BaseActivity implements V
         String invoice_create = Constants.invoice_create;
         // The bean is posted as the JSON body, using Gson's field names.
         String json = new Gson().toJson(submitOpenInvoiceBean);
+        vb.tvSubmit.setEnabled(false);
 
         OkGo.<String>post(invoice_create).tag(this).upJson(json).execute(new StringCallback() {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
+                vb.tvSubmit.setEnabled(true);
                 ToastUtils.show("开票失败");
             }
 
@@ -126,6 +128,7 @@ public class ConfirmBalanceOpenInvoiceActivity extends BaseActivity implements V
                     Intent intent = new Intent(ConfirmBalanceOpenInvoiceActivity.this, PaymentSuccessActivity.class);
                     startActivity(intent);
                 } else {
+                    vb.tvSubmit.setEnabled(true);
                     ToastUtils.show(invoiceCreateBean.getMsg());
                 }
 
