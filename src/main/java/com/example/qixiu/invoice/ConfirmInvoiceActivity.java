@@ -138,6 +138,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.tv_submit) {
+            vb.tvSubmit.setEnabled(false);
             invoice_create();
         }
     }
@@ -155,6 +156,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        vb.tvSubmit.setEnabled(true);
                         ToastUtils.show("开票失败");
                     }
 
@@ -175,6 +177,7 @@ public class ConfirmInvoiceActivity extends BaseActivity implements View.OnClick
                                 startActivity(intent);
                             }
                         } else {
+                            vb.tvSubmit.setEnabled(true);
                             ToastUtils.show(invoiceCreateBean.getMsg());
                         }
                     }
