@@ -323,6 +323,14 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
                 vb.srl.finishLoadMore();
 
             }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                basePopupView.dismiss();
+                vb.srl.finishRefresh();
+                vb.srl.finishLoadMore();
+            }
         });
 
     }
