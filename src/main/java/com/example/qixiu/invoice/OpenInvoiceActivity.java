@@ -96,7 +96,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
         initView();
 
         // These three requests run concurrently and their responses may arrive in any order. The
-        // "4" response also fills the tax-rate list until a subject is picked.
+        // tax-rate list is filled only by the "7" or "8" response after a subject is picked.
         getTypeEnum("4");//获取发票类型
         subjectCompanyList();//开票主体
         defaultTitle();//查询获取默认开票抬头
@@ -522,6 +522,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                 // below for the new subject's company type and the old choice may not be in it.
                 dataDTO = itemDataOne.get(options1);
                 taxRateDataDTO = null;
+                itemDataTaxRate.clear();
                 vb.etTaxRate.setText("");
 
                 // Company type 1 offers both invoice kinds and resets invoiceType to 0, so the
@@ -570,7 +571,7 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
         subject.setPicker(itemDataOne);
     }
 
-    //获取类型枚举，结果作为税率选择器的数据；type=4 时同时设置发票类型名称
+    //获取类型枚举，type=7/8 的结果作为税率选择器的数据；type=4 时设置发票类型名称
     private void getTypeEnum(final String type) {
         OkGo.<String>get(Constants.getTypeEnum)
                 .tag(this)
@@ -584,10 +585,12 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
 
                             List<StatusDouEnumBean.DataDTO> listItem = statusDouEnumBean.getData();
                             // Clearing before adding makes the latest response replace the rate
-                            // list. With "4", "7" and "8" requests in flight, whichever answers
-                            // last wins.
-                            itemDataTaxRate.clear();
-                            itemDataTaxRate.addAll(listItem);
+                            // list. Only "7" and "8" fill it; with both in flight, whichever
+                            // answers last wins.
+                            if (!"4".equals(type)) {
+                                itemDataTaxRate.clear();
+                                itemDataTaxRate.addAll(listItem);
+                            }
                             // Type "7" zeroes the payable amount because type-1 subjects never
                             // compute it in the watchers.
                             switch (type) {
