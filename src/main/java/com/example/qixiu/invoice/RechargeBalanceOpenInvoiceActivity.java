@@ -139,6 +139,8 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
                                 vb.llMoney.setVisibility(View.GONE);
                                 vb.rlBottom.setVisibility(View.GONE);
                                 vb.llEmpty.setVisibility(View.VISIBLE);
+                                vb.srl.finishRefresh();
+                                vb.srl.finishLoadMore();
                                 return;
                             }
                             vb.srl.setVisibility(View.VISIBLE);
