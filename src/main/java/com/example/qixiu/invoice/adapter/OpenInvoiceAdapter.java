@@ -68,7 +68,7 @@ public class OpenInvoiceAdapter extends BaseQuickAdapter<InvoiceListBean.DataDTO
                 int_state = -1;
                 break;
         }
-        // -1 has no case here, so no image is set for an unknown status.
+        // -1 falls to the default, which clears the badge for an unknown status.
         switch (int_state) {
             case 0:
                 iv_state.setImageResource(R.drawable.state_dai_zhi_fu);
@@ -81,6 +81,9 @@ public class OpenInvoiceAdapter extends BaseQuickAdapter<InvoiceListBean.DataDTO
                 break;
             case 3:
                 iv_state.setImageResource(R.drawable.state_yi_qu_xiao);
+                break;
+            default:
+                iv_state.setImageDrawable(null);
                 break;
 
         }
