@@ -138,8 +138,10 @@ public class AvailableBalanceActivity extends BaseActivity implements View.OnCli
             public void onLoadMore(RefreshLayout refreshLayout) {
                 // total is only logged. For example, total 25 gives ceil(25 / 10) = 3 pages.
                 // Whether to stop paging depends only on isShuaXin.
-                int total = rechargeConsumePageBean.getData().getTotal();
-                Log.e("TAG", "=-=========:" + (int) Math.ceil(total * 1.0 / 10) + "=total=" + total);
+                if (rechargeConsumePageBean != null && rechargeConsumePageBean.getData() != null) {
+                    int total = rechargeConsumePageBean.getData().getTotal();
+                    Log.e("TAG", "=-=========:" + (int) Math.ceil(total * 1.0 / 10) + "=total=" + total);
+                }
                 // After a short page, load-more shows "到底了！" and ends the spinner without
                 // fetching.
                 if (!isShuaXin) {
@@ -158,6 +160,7 @@ public class AvailableBalanceActivity extends BaseActivity implements View.OnCli
                 pageNum = 1;
                 isShuaXin = false;
                 dataDTOS.clear();
+                adapter.notifyDataSetChanged();
                 rechargeConsumePage();
                 order_accountAmount();
             }
