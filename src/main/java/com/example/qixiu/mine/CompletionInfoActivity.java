@@ -130,13 +130,13 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
         // arrangementData leaves the capital untouched.
         vb.tvRegisteredCapital.setText(zqCompanyInfoDTO.getRegisteredCapital() > 0 ? "" + zqCompanyInfoDTO.getRegisteredCapital() : "");//注册资本
 
-        completionZQInfoBean.setRegisterName(zqCompanyInfoDTO.getRegisterName());//注册名称
+        completionZQInfoBean.setRegisterName(!"null".equals(zqCompanyInfoDTO.getRegisterName()) && zqCompanyInfoDTO.getRegisterName() != null ? zqCompanyInfoDTO.getRegisterName() : "");//注册名称
         // The name is shown only when non-empty, so an empty value keeps the view's own hint text.
         if (completionZQInfoBean.getRegisterName().length() > 0) {
             vb.etCompanyName.setText(completionZQInfoBean.getRegisterName());//注册名称
         }
 
-        completionZQInfoBean.setBusinessScope(zqCompanyInfoDTO.getBusinessScope());//经营范围
+        completionZQInfoBean.setBusinessScope(!"null".equals(zqCompanyInfoDTO.getBusinessScope()) && zqCompanyInfoDTO.getBusinessScope() != null ? zqCompanyInfoDTO.getBusinessScope() : "");//经营范围
         if (completionZQInfoBean.getBusinessScope().length() > 0) {
             vb.etNatureBusiness.setText(completionZQInfoBean.getBusinessScope());//经营范围
         }
@@ -172,9 +172,9 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
         //对监事数据进行赋值编辑
         jianShiInfoBean.setName(!"null".equals(zqCompanyInfoDTO.getSupervisors()) && zqCompanyInfoDTO.getSupervisors() != null ?  zqCompanyInfoDTO.getSupervisors() : "");
         jianShiInfoBean.setNum(!"null".equals(zqCompanyInfoDTO.getSupervisorsCard()) &&zqCompanyInfoDTO.getSupervisorsCard() != null ? zqCompanyInfoDTO.getSupervisorsCard() : "");
-        jianShiInfoBean.setPhone(zqCompanyInfoDTO.getSupervisorsMobile());
-        jianShiInfoBean.setIvPath1(zqCompanyInfoDTO.getSupervisorsPhotoFront());
-        jianShiInfoBean.setIvPath2(zqCompanyInfoDTO.getSupervisorsPhotoReverse() );
+        jianShiInfoBean.setPhone(!"null".equals(zqCompanyInfoDTO.getSupervisorsMobile()) && zqCompanyInfoDTO.getSupervisorsMobile() != null ? zqCompanyInfoDTO.getSupervisorsMobile() : "");
+        jianShiInfoBean.setIvPath1(!"null".equals(zqCompanyInfoDTO.getSupervisorsPhotoFront()) && zqCompanyInfoDTO.getSupervisorsPhotoFront() != null ? zqCompanyInfoDTO.getSupervisorsPhotoFront() : "");
+        jianShiInfoBean.setIvPath2(!"null".equals(zqCompanyInfoDTO.getSupervisorsPhotoReverse()) && zqCompanyInfoDTO.getSupervisorsPhotoReverse() != null ? zqCompanyInfoDTO.getSupervisorsPhotoReverse() : "");
         if (jianShiInfoBean.getName().length() >0 ||
                 jianShiInfoBean.getNum().length() >0 ||
                 jianShiInfoBean.getPhone().length() >0 ||
@@ -190,11 +190,11 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
         completionZQInfoBean.setTreasurerPhotoFront(zqCompanyInfoDTO.getTreasurerPhotoFront());
         completionZQInfoBean.setTreasurerPhotoReverse(zqCompanyInfoDTO.getTreasurerPhotoReverse());
         //对财务数据进行赋值编辑
-        caiWuInfoBean.setName(zqCompanyInfoDTO.getTreasurer());
-        caiWuInfoBean.setNum(zqCompanyInfoDTO.getTreasurerCard());
-        caiWuInfoBean.setPhone(zqCompanyInfoDTO.getTreasurerMobile());
-        caiWuInfoBean.setIvPath1(zqCompanyInfoDTO.getTreasurerPhotoFront());
-        caiWuInfoBean.setIvPath2(zqCompanyInfoDTO.getTreasurerPhotoReverse() );
+        caiWuInfoBean.setName(!"null".equals(zqCompanyInfoDTO.getTreasurer()) && zqCompanyInfoDTO.getTreasurer() != null ? zqCompanyInfoDTO.getTreasurer() : "");
+        caiWuInfoBean.setNum(!"null".equals(zqCompanyInfoDTO.getTreasurerCard()) && zqCompanyInfoDTO.getTreasurerCard() != null ? zqCompanyInfoDTO.getTreasurerCard() : "");
+        caiWuInfoBean.setPhone(!"null".equals(zqCompanyInfoDTO.getTreasurerMobile()) && zqCompanyInfoDTO.getTreasurerMobile() != null ? zqCompanyInfoDTO.getTreasurerMobile() : "");
+        caiWuInfoBean.setIvPath1(!"null".equals(zqCompanyInfoDTO.getTreasurerPhotoFront()) && zqCompanyInfoDTO.getTreasurerPhotoFront() != null ? zqCompanyInfoDTO.getTreasurerPhotoFront() : "");
+        caiWuInfoBean.setIvPath2(!"null".equals(zqCompanyInfoDTO.getTreasurerPhotoReverse()) && zqCompanyInfoDTO.getTreasurerPhotoReverse() != null ? zqCompanyInfoDTO.getTreasurerPhotoReverse() : "");
         if (caiWuInfoBean.getName().length() >0 ||
                 caiWuInfoBean.getNum().length() >0 ||
                 caiWuInfoBean.getPhone().length() >0 ||
@@ -228,7 +228,7 @@ public class CompletionInfoActivity extends BaseActivity implements View.OnClick
     public void onClick(View view) {
         // Nothing opens or saves until the detail response has supplied zqCompanyInfo. Otherwise
         // the edit beans would still be blank instead of holding the server's values.
-        if(companyDetailBean == null || companyDetailBean.getData().getZqCompanyInfo() == null){
+        if(companyDetailBean == null || companyDetailBean.getData() == null || companyDetailBean.getData().getZqCompanyInfo() == null){
             Log.e("TAG","==数据加载失败===");
             return;
         }
