@@ -69,6 +69,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
     private List<StatusEnumBean.DataDTO> typeEnum;//类型枚举
     private String label, companyStatus, enterDate, typeId, stateId,companyName;  //类型、状态 名称
     private boolean isShuaXin;
+    private int listRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,9 +174,8 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                         // the pages hold 10, 10 and 3 rows.
                         int ceil = (int) Math.ceil(total * 1.0 / 10);
                         Log.e("TAG", "=-=========:" + ceil + "=total=" + total);
-                        // Once true, this stays true until onRefresh clears it. Filtering through
-                        // company_list("filter") resets the page and list but leaves this flag as
-                        // it is.
+                        // Once true, this stays true until onRefresh or a filter through
+                        // company_list("filter") clears it.
                         if (isShuaXin) {
                             ToastUtils.show("到底了！");
                             vb.srl.finishLoadMore();
@@ -200,6 +200,7 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                 pageNum = 1;
                 isShuaXin = false;
                 dtos.clear();
+                openInvoiceAdapter.notifyDataSetChanged();
                 company_list("refresh");
             }
         });
@@ -261,8 +262,11 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
         //filter 筛选 refresh 刷新 load 加载
         if (type.equals("filter")) {
             pageNum = 1;
+            isShuaXin = false;
             dtos.clear();
+            openInvoiceAdapter.notifyDataSetChanged();
         }
+        final int requestSeq = ++listRequestSeq;
         OkGo.<String>get(Constants.company_list)
                 .params("companyName", companyName)
                 .params("companyStatus", stateId)
@@ -273,6 +277,9 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
 
                         companyListBean = new Gson().fromJson(response.body(), CompanyListBean.class);
                         // When newWordState returns true for this code, the rest of the callback
@@ -328,6 +335,9 @@ public class MyEnterpriseActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
                         Log.e("TAG", "---------------:" + response.getException());
                         vb.srl.finishRefresh();
                         vb.srl.finishLoadMore();
