@@ -35,8 +35,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.ListD
         TextView viewById = helper.getView(R.id.tv_state);
         viewById.setText(item.getOrderStatusStr());
 
-        // Only codes 0, 1 and 100 set a background. Any other code keeps the background the view
-        // already had.
+        // Only codes 0, 1 and 100 set a background. Any other code clears the background.
         switch (item.getOrderStatus()) {
             case 0:
                 viewById.setBackgroundResource(R.drawable.bg_dfdfdf_round_30);
@@ -46,6 +45,9 @@ public class MyOrderAdapter extends BaseQuickAdapter<OrderListBean.DataDTO.ListD
                 break;
             case 100:
                 viewById.setBackgroundResource(R.drawable.bg_d5e9ff_round_30);
+                break;
+            default:
+                viewById.setBackgroundResource(0);
                 break;
         }
 
