@@ -13,8 +13,8 @@ public class CompanyDetailBean implements Serializable {
      */
     private int code;
     /**
-     * Only this outer class implements Serializable. None of the nested types do, so Java
-     * serialization of this object succeeds only while data is null.
+     * The nested types implement Serializable too, so Java serialization of this object
+     * includes this payload.
      */
     private DataDTO data;
     /**
@@ -50,7 +50,7 @@ public class CompanyDetailBean implements Serializable {
      * Company detail payload. The field names mirror the keys in the sample below, and renaming a
      * field breaks that match.
      */
-    public static class DataDTO {
+    public static class DataDTO implements Serializable {
         /**
          * companyName :
          * companyStatusStr :
@@ -152,7 +152,7 @@ public class CompanyDetailBean implements Serializable {
         /**
          * Head, contact, photos, industry and an expected turnover.
          */
-        public static class GtCompanyInfoDTO {
+        public static class GtCompanyInfoDTO implements Serializable {
             /**
              * expectedTurnover : 0
              * head :
@@ -264,7 +264,7 @@ public class CompanyDetailBean implements Serializable {
         /**
          * Tax rates, legal person, supervisors, treasurer, capital and shareholders.
          */
-        public static class ZqCompanyInfoDTO {
+        public static class ZqCompanyInfoDTO implements Serializable {
             /**
              * addedValueRate : 0
              * addedValueRateStr :
@@ -577,7 +577,7 @@ public class CompanyDetailBean implements Serializable {
              * One shareholder: name, licence, photos, type and stake, each type and stake having
              * both a code or number and text.
              */
-            public static class ShareholdersListDTO {
+            public static class ShareholdersListDTO implements Serializable {
                 /**
                  * bussLicense :
                  * cardPhotoFront :
@@ -681,7 +681,7 @@ public class CompanyDetailBean implements Serializable {
         /**
          * One progress step: a description and a time string.
          */
-        public static class ProgressListDTO {
+        public static class ProgressListDTO implements Serializable {
             /**
              * desc :
              * time :
