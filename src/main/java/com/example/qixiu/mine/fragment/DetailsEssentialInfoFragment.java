@@ -33,8 +33,8 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
 
     private FragmentDetailsEssentialInfoBinding vb;
     /**
-     * The flags start true, so the first tap on a header collapses its section. They track what
-     * onClick last set, not the views' actual state.
+     * The flags start true, so the first tap on a header collapses its section. initView resets
+     * them for each new view; after that they track what onClick last set.
      */
     private boolean isFaRen = true;
     private boolean isCaiWu = true;
@@ -42,7 +42,7 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
 
     /**
      * Each person's list holds the front photo at index 0 and the reverse at index 1. The viewer
-     * start indexes in onClick rely on that order. initView appends without clearing.
+     * start indexes in onClick rely on that order. initView clears them before appending.
      */
     private ArrayList<Object> imgFaRenList = new ArrayList<>();
     private List<Object> imgJianShiList = new ArrayList<>();
@@ -80,6 +80,9 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
         vb.rlFaRenInfo.setOnClickListener(this);
         vb.rlCaiWuInfo.setOnClickListener(this);
         vb.rlJianShiInfo.setOnClickListener(this);
+        isFaRen = true;
+        isCaiWu = true;
+        isJianShi = true;
 
         vb.ivIdZheng.setOnClickListener(this);
         vb.ivIdFan.setOnClickListener(this);
@@ -145,6 +148,7 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
         // entries, so indexes 0 and 1 are always in range.
         GlideUtils.show(getActivity(), vb.ivIdZheng, zqCompanyInfo.getLealPersonPhotoFront());
         GlideUtils.show(getActivity(), vb.ivIdFan, zqCompanyInfo.getLealPersonPhotoReverse());
+        imgFaRenList.clear();
         imgFaRenList.add(zqCompanyInfo.getLealPersonPhotoFront());
         imgFaRenList.add(zqCompanyInfo.getLealPersonPhotoReverse());
 
@@ -153,6 +157,7 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
         vb.etJianShiPhoneNum.setText(zqCompanyInfo.getSupervisorsMobile());
         GlideUtils.show(getActivity(), vb.ivIdZhengJianShi, zqCompanyInfo.getSupervisorsPhotoFront());
         GlideUtils.show(getActivity(), vb.ivIdFanJianShi, zqCompanyInfo.getSupervisorsPhotoReverse());
+        imgJianShiList.clear();
         imgJianShiList.add(zqCompanyInfo.getSupervisorsPhotoFront());
         imgJianShiList.add(zqCompanyInfo.getSupervisorsPhotoReverse());
 
@@ -161,6 +166,7 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
         vb.etCaiWuPhoneNum.setText(zqCompanyInfo.getTreasurerMobile());
         GlideUtils.show(getActivity(), vb.ivIdZhengCaiWu, zqCompanyInfo.getTreasurerPhotoFront());
         GlideUtils.show(getActivity(), vb.ivIdFanCaiWu, zqCompanyInfo.getTreasurerPhotoReverse());
+        imgCaiWuList.clear();
         imgCaiWuList.add(zqCompanyInfo.getTreasurerPhotoFront());
         imgCaiWuList.add(zqCompanyInfo.getTreasurerPhotoReverse());
     }
