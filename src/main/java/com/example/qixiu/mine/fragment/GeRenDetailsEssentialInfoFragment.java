@@ -80,6 +80,7 @@ public class GeRenDetailsEssentialInfoFragment extends BaseFragment implements V
         vb.etPhoneNum.setText(gtCompanyInfo.getHeadMobile());
         // Only non-empty URLs are added, so the list may hold 0, 1 or 2 entries. When only the
         // reverse photo exists, it sits at index 0.
+        imgFaRenList.clear();
         if (gtCompanyInfo.getHeadPhotoFront() != null && gtCompanyInfo.getHeadPhotoFront().length() > 0) {
             GlideUtils.show(getActivity(), vb.ivIdZheng, gtCompanyInfo.getHeadPhotoFront());
             imgFaRenList.add(gtCompanyInfo.getHeadPhotoFront());
@@ -95,18 +96,23 @@ public class GeRenDetailsEssentialInfoFragment extends BaseFragment implements V
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        // Opens at index 1, which exists only when both photos were added.
+        CompanyDetailBean.DataDTO.GtCompanyInfoDTO gtCompanyInfo = companyDetailBean.getData().getGtCompanyInfo();
+        // Opens at the position where the tapped photo was added, if it was added.
         if (id == R.id.iv_id_fan) {
+            int index = imgFaRenList.lastIndexOf(gtCompanyInfo.getHeadPhotoReverse());
+            if (index < 0) return;
             new XPopup.Builder(getActivity())
-                    .asImageViewer(vb.ivIdFan, 1, imgFaRenList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
+                    .asImageViewer(vb.ivIdFan, index, imgFaRenList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         }
                     }, new ImageLoader())
                     .show();
         } else if (id == R.id.iv_id_zheng) {
+            int index = imgFaRenList.indexOf(gtCompanyInfo.getHeadPhotoFront());
+            if (index < 0) return;
             new XPopup.Builder(getActivity())
-                    .asImageViewer(vb.ivIdZheng, 0, imgFaRenList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
+                    .asImageViewer(vb.ivIdZheng, index, imgFaRenList, false, -1, -1, -1, false, new OnSrcViewUpdateListener() {
                         @Override
                         public void onSrcViewUpdate(ImageViewerPopupView popupView, int position) {
                         }
