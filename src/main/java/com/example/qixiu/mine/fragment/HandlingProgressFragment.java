@@ -30,8 +30,8 @@ public class HandlingProgressFragment extends BaseFragment {
     }
 
     /**
-     * Leaves companyDetailBean null. initView dereferences it, so only the bean constructor yields
-     * a working view.
+     * Leaves companyDetailBean null. initView then shows no list, so only the bean constructor
+     * yields a populated view.
      */
     public HandlingProgressFragment() {
 
@@ -51,6 +51,9 @@ public class HandlingProgressFragment extends BaseFragment {
     }
 
     private void initView() {
+        if (companyDetailBean == null) {
+            return;
+        }
         List<CompanyDetailBean.DataDTO.ProgressListDTO> progressList = companyDetailBean.getData().getProgressList();
         // The bean's progress list is handed to the adapter directly, with one
         // adapter_handling_progress row per entry. A null list comes straight from
