@@ -156,6 +156,7 @@ public class MyOrderFragment extends BaseFragment {
                 pageNum = 1;
                 isShuaXin = false;
                 dataDTOS.clear();
+                adapter.notifyDataSetChanged();
                 initData();
             }
         });
@@ -217,6 +218,7 @@ public class MyOrderFragment extends BaseFragment {
                                 pageNum = 1;
                                 isShuaXin = false;
                                 dataDTOS.clear();
+                                adapter.notifyDataSetChanged();
                                 initData();
                             }
                             ToastUtils.show(msg);
