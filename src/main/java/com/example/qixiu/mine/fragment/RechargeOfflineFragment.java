@@ -168,7 +168,12 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
             return;
         }
         SubmitRechargeOrderBean submitRechargeOrderBean = new SubmitRechargeOrderBean();
-        submitRechargeOrderBean.setAmount(Double.valueOf(vb.etRechargeAmount.getText().toString()));
+        try {
+            submitRechargeOrderBean.setAmount(Double.valueOf(vb.etRechargeAmount.getText().toString()));
+        } catch (NumberFormatException e) {
+            ToastUtils.show("请输入正确的充值金额");
+            return;
+        }
         submitRechargeOrderBean.setDescription(description);
         submitRechargeOrderBean.setPayMethod(3);
         submitRechargeOrderBean.setVoucher(imgUrl);
@@ -278,6 +283,8 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "====图片压缩bug:" + e.getLocalizedMessage());
+                        basePopupView.dismiss();
+                        ToastUtils.show("图片上传失败");
                     }
                 }).launch();
     }
@@ -339,7 +346,7 @@ public class RechargeOfflineFragment extends BaseFragment implements View.OnClic
                 // “确定”按钮背景色
                 .btnBgColor(Color.parseColor("#1677FF"))
                 // “确定”按钮文字颜色
-                .btnTextColor(Color.parseColor("#1677FF"))
+                .btnTextColor(Color.WHITE)
                 // 状态栏颜色
                 .statusBarColor(Color.parseColor("#1677FF"))
                 // 标题
