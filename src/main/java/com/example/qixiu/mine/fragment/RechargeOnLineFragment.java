@@ -68,9 +68,10 @@ public class RechargeOnLineFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // customerPaymentPopup stays null until getTypeEnum receives code 200, so taps
-                // before that only show a toast.
+                // before that show a toast and request the list again.
                 if (customerPaymentPopup == null) {
                     ToastUtils.show("正在获取支付形式...");
+                    getTypeEnum("10");
                     return;
                 }
                 Utils.hideSoftInput(vb.tvRecharge);
@@ -84,9 +85,9 @@ public class RechargeOnLineFragment extends BaseFragment {
             @Override
             public void onError(Response<String> response) {
                 super.onError(response);
-                // On failure the same request is sent again at once, with no delay or retry limit.
+                // On failure a toast is shown; the next tap on tvRecharge sends the request again.
                 // Until one call succeeds, customerPaymentPopup stays null.
-                getTypeEnum("10");
+                ToastUtils.show("获取支付形式失败");
             }
 
             @Override
@@ -158,8 +159,15 @@ public class RechargeOnLineFragment extends BaseFragment {
     }
 
     private void addRechargeOrder(String s) {
-        // Only empty input is rejected here. Any other text goes straight to Double.valueOf.
+        // Empty input and text that is not a number are rejected here.
         if (vb.etMoney.getText().length() <= 0) {
+            ToastUtils.show("请输入充值金额");
+            return;
+        }
+        Double amount;
+        try {
+            amount = Double.valueOf(vb.etMoney.getText().toString());
+        } catch (NumberFormatException e) {
             ToastUtils.show("请输入充值金额");
             return;
         }
@@ -167,7 +175,7 @@ public class RechargeOnLineFragment extends BaseFragment {
         // branches below, or by the sign request that follows.
         basePopupView.show();
         SubmitRechargeOrderBean submitRechargeOrderBean = new SubmitRechargeOrderBean();
-        submitRechargeOrderBean.setAmount(Double.valueOf(vb.etMoney.getText().toString()));
+        submitRechargeOrderBean.setAmount(amount);
         submitRechargeOrderBean.setDescription(s);
         submitRechargeOrderBean.setPayMethod(payMethod);
         String json = new Gson().toJson(submitRechargeOrderBean);
@@ -237,6 +245,7 @@ public class RechargeOnLineFragment extends BaseFragment {
                     api.sendReq(req);
                 } catch (JSONException e) {
                     Log.e("TAG", "======" + e.getLocalizedMessage());
+                    ToastUtils.show("支付订单获取失败");
                 }
                 basePopupView.dismiss();
             }
