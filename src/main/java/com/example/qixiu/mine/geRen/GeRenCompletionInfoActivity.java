@@ -94,7 +94,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         // Clicks do nothing until the detail has loaded with gt info, because echoDisplay seeds
         // the beans every branch below reads.
-        if (companyDetailBean==null||companyDetailBean.getData().getGtCompanyInfo()==null){
+        if (companyDetailBean==null||companyDetailBean.getData()==null||companyDetailBean.getData().getGtCompanyInfo()==null){
             Log.e("TAG", "==11数据加载失败===");
             return;
         }
@@ -171,7 +171,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
         if (isSub) {
             // isCheck returns true when something is missing, so true here means stop.
             if (isCheck()) {
-                Log.e("TAG", "====vvvvvvafsafsadfsafasfd:" + isCheck());
+                Log.e("TAG", "====vvvvvvafsafsadfsafasfd:true");
                 return;
             }
         }
@@ -299,6 +299,7 @@ public class GeRenCompletionInfoActivity extends BaseActivity implements View.On
         vb.etRuZhuTime.setText(data.getEnterDate() != null && !"null".equals(data.getEnterDate()) ? data.getEnterDate() : "");
         vb.etServiceType.setText(data.getLabelStr());
         vb.etCheckInPark.setText(data.getGardenName());
+        if (gtCompanyInfo == null) return;
 
         vb.etCompanyName.setText(gtCompanyInfo.getRegisterName() != null && !"null".equals(gtCompanyInfo.getRegisterName()) ? gtCompanyInfo.getRegisterName() : "");
         vb.etRegisterIndustry.setText(gtCompanyInfo.getIndustryName() != null && !"null".equals(gtCompanyInfo.getIndustryName()) ? gtCompanyInfo.getIndustryName() : "");
