@@ -265,6 +265,7 @@ public class AddShareholderActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG","====图片压缩bug:"+e.getLocalizedMessage());
+                        basePopupView.dismiss();
                     }
                 }).launch();//启动压缩
     }
@@ -333,7 +334,7 @@ public class AddShareholderActivity extends BaseActivity implements View.OnClick
         // A percentage entry becomes a fraction: "25" gives 0.25. Anything above 100 is rejected,
         // and 100 itself gives 1.0 and passes.
         double bi=Double.valueOf(vb.etGuDongBiLi.getText().toString())/100;
-        if(bi>1){
+        if(bi<=0||bi>1){
             ToastUtils.show("比例数需大于0小于100");
             return;
         }
