@@ -195,7 +195,8 @@ import top.zibin.luban.OnCompressListener;
              for (String p : pathList) {
                  path = p;
              }
-             // The popup cannot be closed by the user. Only the upload callbacks dismiss it.
+             // The popup cannot be closed by the user. Only the upload and compression error
+             // callbacks dismiss it.
              this.basePopupView.show();
              //大于10M时先压缩再上传
              File file = new File(path);
@@ -250,6 +251,8 @@ import top.zibin.luban.OnCompressListener;
              @Override
              public void onError(Throwable e) {
                  Log.e("TAG", "====图片压缩bug:" + e.getLocalizedMessage());
+                 LegalPersonInfoActivity.this.basePopupView.dismiss();
+                 ToastUtils.show("图片上传失败");
              }
          }).launch();
 
