@@ -233,8 +233,8 @@ public class ShareholderActivity extends BaseActivity {
                 // position was set in onEvent before the editor opened.
                 RootNodeShareholder root1 = (RootNodeShareholder) list.get(position);
 
-                // The leaf is changed in place, so notifyDataSetChanged refreshes the row without
-                // another setList.
+                // The leaf is changed in place, and the root is rebuilt below so its title shows
+                // the new name.
                 ItemNodeShareholder leaf2 = (ItemNodeShareholder) root1.getChildNode().get(0);
                 leaf2.setName(bean.getName());
                 leaf2.setBussLicense(bean.getIvPath3());
@@ -245,6 +245,10 @@ public class ShareholderActivity extends BaseActivity {
                 leaf2.setStake(bean.getBiLi());
                 leaf2.setStakeStr(new DecimalFormat("0.##").format(bean.getBiLi() * 100) + "%");
 
+                RootNodeShareholder newRoot = new RootNodeShareholder(root1.getChildNode(), bean.getName(), 2);
+                newRoot.setExpanded(root1.isExpanded());
+                list.set(position, newRoot);
+                nodeSectionAdapter.setList(list);
                 nodeSectionAdapter.notifyDataSetChanged();
 
                 FaRenInfoBean guDongBean = guDongBeanList.get(position);
@@ -304,15 +308,21 @@ public class ShareholderActivity extends BaseActivity {
                         if (newWordState(bean.getCode())) {
                             return;
                         }
-                        // Only code 200 runs initView. Otherwise the message is toasted and
-                        // initView never runs, so the add button has no listener and the list
-                        // stays unset.
+                        // Only code 200 sets typeEnum. Otherwise the message is toasted and
+                        // initView still runs, so shareholders show without type labels.
                         if (bean.getCode() == 200) {
                             typeEnum = bean;
                             initView();
                         } else {
                             ToastUtils.show(bean.getMsg());
+                            initView();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        initView();
                     }
                 });
     }
