@@ -174,6 +174,12 @@ public class PolicyRecommendActivity extends BaseActivity {
         request.upJson(submitJson);
         request.execute(new StringCallback() {
             @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                ToastUtils.show("提交失败...");
+            }
+
+            @Override
             public void onSuccess(Response<String> response) {
                 Log.e("TAG", "-----answer---:" + response.body());
                 Gson gson = new Gson();
