@@ -91,9 +91,11 @@ public class SettleAccountsActivity extends BaseActivity {
                         // checked.
                         if (newWordState(accountAddOrEdit.getCode())) return;
                         if (accountAddOrEdit.getCode() == 200) {
-                            isAddFlag = accountAddOrEdit.getData().isAddFlag();
-                            // The add icon is shown only while the server reports isAddFlag.
-                            setRightIconVisible(accountAddOrEdit.getData().isAddFlag() ? View.VISIBLE : View.GONE);
+                            if (accountAddOrEdit.getData() != null) {
+                                isAddFlag = accountAddOrEdit.getData().isAddFlag();
+                                // The add icon is shown only while the server reports isAddFlag.
+                                setRightIconVisible(accountAddOrEdit.getData().isAddFlag() ? View.VISIBLE : View.GONE);
+                            }
                             if (accountAddOrEdit.getData() != null && accountAddOrEdit.getData().getUserSettleAccountDTOList() != null && accountAddOrEdit.getData().getUserSettleAccountDTOList().size() > 0) {
 
                                 vb.rvAccountsList.setVisibility(View.VISIBLE);
