@@ -173,8 +173,9 @@ public class SettleAccountsAddActivity extends BaseActivity {
                         NoAccountCompanyListBean noAccountCompanyListBean = gson.fromJson(response.body(), NoAccountCompanyListBean.class);
                         if (newWordState(noAccountCompanyListBean.getCode())) return;
                         if (noAccountCompanyListBean.getCode() == 200) {
-                            // Appends rather than replaces. The confirm button refetches only
+                            // Replaces the list contents. The confirm button refetches only
                             // while this list is still empty.
+                            options1Items.clear();
                             options1Items.addAll(noAccountCompanyListBean.getData());
                         } else {
                             ToastUtils.show(noAccountCompanyListBean.getMsg());
