@@ -334,7 +334,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
 
-                    addTax = Double.valueOf(s.toString());
+                    addTax = parseAmount(s);
                     if (isTotalMoney()) {
                         // The doubles are summed before + "" turns them into text. For example, 1
                         // + 2 + 3 + 4 + 5 + 6 + 7 shows as "28.0".
@@ -361,7 +361,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    companyIncomeTax = Double.valueOf(s.toString());
+                    companyIncomeTax = parseAmount(s);
 
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
@@ -386,7 +386,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    personalIncomeTax = Double.valueOf(s.toString());
+                    personalIncomeTax = parseAmount(s);
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
                     }
@@ -410,7 +410,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    cityTax = Double.valueOf(s.toString());
+                    cityTax = parseAmount(s);
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
                     }
@@ -434,7 +434,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    printingTax = Double.valueOf(s.toString());
+                    printingTax = parseAmount(s);
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
                     }
@@ -458,7 +458,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    educationAddTax = Double.valueOf(s.toString());
+                    educationAddTax = parseAmount(s);
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
                     }
@@ -482,7 +482,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (s.length() > 0) {
-                    placeEducationAddTax = Double.valueOf(s.toString());
+                    placeEducationAddTax = parseAmount(s);
                     if (isTotalMoney()) {
                         binding.etTaxMoney.setText(addTax + companyIncomeTax + personalIncomeTax + cityTax + printingTax + educationAddTax + placeEducationAddTax + "");
                     }
@@ -497,6 +497,14 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
             }
         });
 
+    }
+
+    private double parseAmount(CharSequence s) {
+        try {
+            return Double.valueOf(s.toString());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -878,6 +886,7 @@ public class SupportApplyActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Throwable e) {
                         Log.e("TAG", "====图片压缩bug:" + e.getLocalizedMessage());
+                        basePopupView.dismiss();
                     }
                 }).launch();
     }
