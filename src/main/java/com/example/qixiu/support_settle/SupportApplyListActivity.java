@@ -171,6 +171,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 dataList.clear();
+                supportSettleListAdpter.notifyDataSetChanged();
                 // If companies are already known, go straight to the declaration list. Otherwise
                 // fetch companies first, which then loads the list in the same "refresh" mode.
                 if (null != companyListBeanData && null != companyListBeanData.getData()
@@ -193,6 +194,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        vb.srl.finishRefresh();
                     }
 
                     @Override
@@ -208,6 +210,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
                             } else {
                                 vb.tvSettleIn.setText("申请入驻");
                                 vb.tvSettleIn.setVisibility(View.VISIBLE);
+                                vb.srl.finishRefresh();
                             }
                         }
                     }
@@ -268,6 +271,8 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
                                 return;
                             } else if (declarationListBean.getData().getList().size() <= 0 && pageNum > 1) {//到底的状态情况
                                 ToastUtils.show("没数据了");
+                                pageNum--;
+                                vb.srl.finishLoadMore();
                                 return;
                             }
                             dataList.addAll(declarationListBean.getData().getList());
