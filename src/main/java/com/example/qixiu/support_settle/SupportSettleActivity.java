@@ -116,7 +116,7 @@ public class SupportSettleActivity extends BaseActivity implements View.OnClickL
         vb.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                int total = settleListBean.getData().getTotal();
+                int total = settleListBean == null ? 0 : settleListBean.getData().getTotal();
                 int ceil = (int) Math.ceil((total * 1.0) / 10);
                 Log.e("TAG", "=-=========:" + ceil + "=total=" + total);
                 if (!isShuaXin) {
@@ -135,6 +135,7 @@ public class SupportSettleActivity extends BaseActivity implements View.OnClickL
                 // Cleared before the request so the first page replaces the old rows instead of
                 // being appended after them.
                 dataDTOS.clear();
+                adapter.notifyDataSetChanged();
                 settle_list();
             }
         });
