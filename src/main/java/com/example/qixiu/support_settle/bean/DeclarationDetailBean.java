@@ -477,7 +477,7 @@ public class DeclarationDetailBean implements Serializable {
          * One progress step: a time and a description. DeclarationProgressAdapter breaks time
          * after its tenth character, so the first ten characters form the first displayed line.
          */
-        public static class ProgressListDTO {
+        public static class ProgressListDTO implements Serializable {
 
             private String time;
             private String desc;
