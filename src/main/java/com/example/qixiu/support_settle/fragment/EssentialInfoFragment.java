@@ -36,8 +36,11 @@ public class EssentialInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Requires data to be non-null; only the one-argument constructor sets it. A null string
-        // from the bean leaves its field empty.
+        // Fills the fields only when data is set; only the one-argument constructor sets it. A
+        // null string from the bean leaves its field empty.
+        if (data == null) {
+            return;
+        }
         vb.etRegister.setText(data.getRegisteredAddress());
         vb.etOpenBank.setText(data.getAccountName());
         vb.etOpenAccount.setText(data.getCompanyAccount());
