@@ -56,8 +56,11 @@ public class PayTaxesInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Requires data to be non-null; only the one-argument constructor sets it. Text comes from
-        // the bean's Str getters unchanged.
+        // Nothing is filled in when data is null; only the one-argument constructor sets it. Text
+        // comes from the bean's Str getters unchanged.
+        if (data == null) {
+            return;
+        }
         vb.etTaxDate.setText(data.getDeclareMonth());
         vb.etTotalIncome.setText(data.getTotalIncomeAmountStr());
         vb.etAddTax.setText(data.getAddedValueAmountStr());
@@ -116,6 +119,8 @@ public class PayTaxesInfoFragment extends BaseFragment {
 
         // Attachments are split by type: 1 goes to the write-off grid, 2 to the income grid, and
         // any other type is skipped. Order within each grid follows the bean's list.
+        imgOneList.clear();
+        imgTwoList.clear();
         List<DeclarationDetailBean.DataDTO.AttachmentListDTO> attachmentList = data.getAttachmentList();
         if (attachmentList != null && attachmentList.size() > 0) {
             for (DeclarationDetailBean.DataDTO.AttachmentListDTO bean : attachmentList) {
