@@ -36,7 +36,10 @@ public class ReturnTaxesInfoFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Requires data to be non-null; only the one-argument constructor sets it.
+        // Only the one-argument constructor sets data; without it the fields stay empty.
+        if (data == null) {
+            return;
+        }
         vb.etMoney.setText(data.getBackTaxAmountStr());
         vb.etPayment.setText(data.getBackTaxAmountActuallyStr());
         // The actual-amount row is made visible here whatever its layout default, so the etPayment
