@@ -75,7 +75,7 @@ public class CustomBottomPopupView extends BottomPopupView implements View.OnCli
         this.customBottomPopupBeans = customBottomPopupBeans;
         // Before content init there is no adapter yet, so only the field is stored.
         if (customBottomPopupAdapter != null) {
-            customBottomPopupAdapter.notifyDataSetChanged();
+            customBottomPopupAdapter.setList(customBottomPopupBeans);
         }
     }
 
