@@ -78,15 +78,18 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
 			isVIP();
 			
 			break;
-		// These codes leave the activity open.
+		// These codes post the fail_wx event and close the activity.
 		case BaseResp.ErrCode.ERR_SENT_FAILED://发送失败
-
+			EventBus.getDefault().post(new MessageEvent("关闭购买页面","fail_wx"));
+			finish();
 			break;
 		case BaseResp.ErrCode.ERR_USER_CANCEL://用户取消
 			ToastUtils.show("取消支付");
 			finish();
 			break;
 		default:
+			EventBus.getDefault().post(new MessageEvent("关闭购买页面","fail_wx"));
+			finish();
 			break;
 		}
 	}
