@@ -2,6 +2,7 @@ package com.example.qixiu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import com.example.qixiu.utils.MessageEvent;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -53,11 +55,14 @@ public class StartTest extends AppTestCase {
     }
 
     @Test
-    public void secondStartGoesStraightToMain() {
+    public void secondStartGoesStraightToMain() throws Exception {
+        String token = login();
         MMKVUtils.setBool("isfirst", true);
         WelcomeActivity welcome = start(WelcomeActivity.class);
         assertTrue(welcome.isFinishing());
+        assertNull(ShadowDialog.getLatestDialog());
         next(welcome, MainActivity.class);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains(token));
     }
 
     @Test

@@ -175,6 +175,9 @@ public class CompletionTest extends MineCase {
         type(add, R.id.et_gu_dong_bi_li, "120");
         click(add.findViewById(R.id.tv_add));
         assertEquals("比例数需大于0小于100", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.et_gu_dong_bi_li, "0");
+        click(add.findViewById(R.id.tv_add));
+        assertEquals("比例数需大于0小于100", ShadowToast.getTextOfLatestToast());
         type(add, R.id.et_gu_dong_bi_li, "30");
         click(add.findViewById(R.id.tv_add));
         assertEquals("请上传身份证或营业执照信息", ShadowToast.getTextOfLatestToast());
@@ -204,9 +207,11 @@ public class CompletionTest extends MineCase {
         click(rv.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.iv_1_one));
         AddShareholderActivity edit = next(holders, AddShareholderActivity.class);
         assertEquals("李娜", text(edit, R.id.et_gu_dong_name));
+        type(edit, R.id.et_gu_dong_name, "李娜娜");
         type(edit, R.id.et_gu_dong_bi_li, "25");
         click(edit.findViewById(R.id.tv_add));
         back(holders, edit);
+        assertEquals("李娜娜", text(rv.findViewHolderForAdapterPosition(3).itemView, R.id.tv_name_one));
 
         rv.scrollToPosition(0);
         settle();
@@ -220,7 +225,7 @@ public class CompletionTest extends MineCase {
         confirm(holders);
         CompletionZQInfoBean result = (CompletionZQInfoBean) shadowOf(holders).getResultIntent().getSerializableExtra("content");
         assertEquals(1, result.getShareholdersList().size());
-        assertEquals("李娜", result.getShareholdersList().get(0).getName());
+        assertEquals("李娜娜", result.getShareholdersList().get(0).getName());
         assertEquals(0.25, result.getShareholdersList().get(0).getStake(), 1e-9);
     }
 

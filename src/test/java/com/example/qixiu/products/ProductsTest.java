@@ -175,6 +175,10 @@ public class ProductsTest extends AppTestCase {
         ((TextView) p.findViewById(R.id.et_estimate_tax)).setText("80");
         click(p.findViewById(R.id.tv_submit));
         assertEquals("拟注册行业不能为空", ShadowToast.getTextOfLatestToast());
+        pickIndustry(p, 1);
+        ((TextView) p.findViewById(R.id.et_estimate_tax)).setText("3000000000");
+        click(p.findViewById(R.id.tv_submit));
+        assertEquals("预计营业额格式不正确", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(p).getNextStartedActivity());
     }
 

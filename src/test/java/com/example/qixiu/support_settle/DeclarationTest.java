@@ -171,6 +171,7 @@ public class DeclarationTest extends AppTestCase {
         int[] taxes = {R.id.et_add_tax, R.id.et_company_income_tax, R.id.et_personal_income_tax, R.id.et_city_tax,
                 R.id.et_printing_tax, R.id.et_education_add_tax, R.id.et_place_education_add_tax};
         ((EditText) form.findViewById(R.id.et_income_money)).setText("70000");
+        ((EditText) form.findViewById(R.id.et_add_tax)).setText(".");
         for (int i = 0; i < taxes.length; i++) ((EditText) form.findViewById(taxes[i])).setText(String.valueOf(i + 1));
         assertEquals("28.0", text(form.findViewById(R.id.et_tax_money)));
         addImage(form, R.id.rv_list_one);
