@@ -153,15 +153,15 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                     // The payable amount is updated only for a type-2 subject. Otherwise
                     // zhiFuMoney keeps whatever value it last held.
                     if (dataDTO != null && dataDTO.getCompanyType() == 2) {
-                        double eee = 0;
+                        double payable = 0;
                         if (dataDTO.getCompanyType() == 2) {
-                            eee = strPrice * dataDTO.getServiceRate();
+                            payable = strPrice * dataDTO.getServiceRate();
                         } else {
-                            eee = strPrice;
+                            payable = strPrice;
                         }
-                        Log.e("TAG", "-----------11---eeee: " + eee + "==" + dataDTO.getServiceRate() + "==" + strPrice);
-                        zhiFuMoney = eee;
-                        vb.tvMoney.setText("¥" + String.format("%.2f", eee));
+                        Log.e("TAG", "-----------11---eeee: " + payable + "==" + dataDTO.getServiceRate() + "==" + strPrice);
+                        zhiFuMoney = payable;
+                        vb.tvMoney.setText("¥" + String.format("%.2f", payable));
                     }
                 } else if (s.length() <= 0) {
                     vb.etMoney.setText("");
@@ -190,14 +190,14 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                     strPrice = Double.valueOf(s.toString()) * Double.valueOf(vb.etNum.getText().toString());
                     vb.etMoney.setText(strPrice + "");
                     if (dataDTO != null && dataDTO.getCompanyType() == 2) {
-                        double eee = 0;
+                        double payable = 0;
                         if (dataDTO.getCompanyType() == 2) {
-                            eee = strPrice * dataDTO.getServiceRate();
+                            payable = strPrice * dataDTO.getServiceRate();
                         } else {
-                            eee = strPrice;
+                            payable = strPrice;
                         }
-                        zhiFuMoney = eee;
-                        vb.tvMoney.setText("¥" + String.format("%.2f", eee));
+                        zhiFuMoney = payable;
+                        vb.tvMoney.setText("¥" + String.format("%.2f", payable));
                     }
                 } else if (s.length() <= 0) {
                     vb.etMoney.setText("");
@@ -552,15 +552,15 @@ public class OpenInvoiceActivity extends BaseActivity implements View.OnClickLis
                 // "¥106.00".
                 if (vb.etMoney.getText().toString().length() > 0 && dataDTO != null && dataDTO.getCompanyType() == 2) {
                     double moneyFei = Double.valueOf(vb.etMoney.getText().toString());
-                    double eee = 0;
+                    double payable = 0;
                     if (dataDTO.getCompanyType() == 2) {
-                        eee = moneyFei * dataDTO.getServiceRate();
+                        payable = moneyFei * dataDTO.getServiceRate();
                     } else {
-                        eee = moneyFei;
+                        payable = moneyFei;
                     }
-                    Log.e("TAG", "---------ooo : " + eee + "==" + dataDTO.getServiceRate() + "==" + moneyFei);
-                    zhiFuMoney = eee;
-                    vb.tvMoney.setText("¥" + String.format("%.2f", eee));
+                    Log.e("TAG", "---------ooo : " + payable + "==" + dataDTO.getServiceRate() + "==" + moneyFei);
+                    zhiFuMoney = payable;
+                    vb.tvMoney.setText("¥" + String.format("%.2f", payable));
                 }
 
             }
