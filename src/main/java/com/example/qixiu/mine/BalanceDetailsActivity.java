@@ -102,10 +102,10 @@ public class BalanceDetailsActivity extends BaseActivity implements View.OnClick
                             // The status list section is shown only when extendLsit is non-null
                             // and non-empty. Otherwise it is hidden.
                             if (dataDTO.getExtendLsit() != null&&dataDTO.getExtendLsit().size() > 0){
-                                List<RechargeConsumeDetailByIdBean.DataDTO.ExtendLsitDTO> aaas = dataDTO.getExtendLsit();
+                                List<RechargeConsumeDetailByIdBean.DataDTO.ExtendLsitDTO> extendList = dataDTO.getExtendLsit();
                                 // Rows are appended to dataDTOS. This request runs once per
                                 // onCreate.
-                                dataDTOS.addAll(aaas);
+                                dataDTOS.addAll(extendList);
                                 adapter.setList(dataDTOS);
                                 adapter.notifyDataSetChanged();
                                 vb.llState.setVisibility(View.VISIBLE);
