@@ -133,7 +133,6 @@ public class MyOrderFragment extends BaseFragment {
                 // Only load the next page when an earlier page has loaded and the list has rows.
                 // Otherwise close the footer at once so it does not keep spinning.
                 if (orderListBean != null && orderListBean.getData() != null && dataDTOS.size() > 0) {
-                    double ceil1 = Math.ceil((double) orderListBean.getData().getTotal() * 1.0 / 10);
                     // isShuaXin is set once a page comes back with fewer than 10 rows, which means
                     // there is no later page. For example, a total of 23 gives pages of 10, 10 and
                     // 3, and the page of 3 sets it.
