@@ -138,7 +138,8 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
             }
         }
 
-        // The value is shown with the unit 万 appended. A null capital displays as "null 万".
+        // The value is shown with the unit 万 appended. The capital is an int, so a missing value
+        // shows "0 万".
         vb.etZhuCe.setText(zqCompanyInfo.getRegisteredCapital() + " 万");
         vb.etZjingYingFanWei.setText(zqCompanyInfo.getBusinessScope());
         vb.etFaRenName.setText(zqCompanyInfo.getLealPerson());
