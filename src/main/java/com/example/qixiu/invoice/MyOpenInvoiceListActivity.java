@@ -136,6 +136,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
                 // already shown.
                 pageNum = 1;
                 dataList.clear();
+                openInvoiceAdapter.notifyDataSetChanged();
                 invoiceList("refresh");
                 break;
             case "back_list":
@@ -213,6 +214,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 dataList.clear();
+                openInvoiceAdapter.notifyDataSetChanged();
                 invoiceList("refresh");
             }
         });
@@ -252,6 +254,7 @@ public class MyOpenInvoiceListActivity extends BaseActivity implements View.OnCl
         if(mode.equals("filter")){
             pageNum = 1;
             dataList.clear();
+            openInvoiceAdapter.notifyDataSetChanged();
         }
         Log.e("TAG", "========aasdfasfdsa: " + createTime);
         Map<String, Object> map = new HashMap<>();

@@ -91,6 +91,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
             // select-all flags.
             pageNum = 1;
             dataDTOS.clear();
+            adapter.notifyDataSetChanged();
             toInvoiceList();
             amount = 0.00;
             vb.tvMoney.setText(amount + "");
@@ -221,6 +222,7 @@ public class RechargeBalanceOpenInvoiceActivity extends BaseActivity implements 
                 // is cleared before the request so the first page is not appended to the old rows.
                 pageNum = 1;
                 dataDTOS.clear();
+                adapter.notifyDataSetChanged();
                 toInvoiceList();
                 amount = 0.00;
                 vb.tvMoney.setText(amount + "");

@@ -223,6 +223,7 @@ public class SupportApplyListActivity extends BaseActivity implements View.OnCli
         if (fetch.equals("filter")) {
             pageNum = 1;
             dataList.clear();
+            supportSettleListAdpter.notifyDataSetChanged();
         }
 
         OkGo.<String>get(Constants.declaration_list)
