@@ -114,6 +114,19 @@ public abstract class AppTestCase {
         }
     }
 
+    /** Runs the action while every request fails as it does when the network is down. */
+    protected static void offline(Runnable action) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            throw new java.io.IOException("offline");
+        }).build());
+        try {
+            action.run();
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+    }
+
     protected static void click(View view) {
         assertTrue(view.performClick());
         settle();

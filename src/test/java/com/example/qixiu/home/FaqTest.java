@@ -2,6 +2,7 @@ package com.example.qixiu.home;
 
 import static com.example.qixiu.home.HomeTest.bannerPage;
 import static com.example.qixiu.home.HomeTest.loadMore;
+import static com.example.qixiu.home.HomeTest.pull;
 import static com.example.qixiu.home.HomeTest.row;
 import static com.example.qixiu.home.HomeTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -21,8 +22,11 @@ import com.example.qixiu.activity.FaqListActivity;
 import com.example.qixiu.activity.ZqQuestionActivity;
 import com.example.qixiu.fragment.faqList.AnswerDetailsActivity;
 import com.example.qixiu.utils.MMKVUtils;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -53,6 +57,31 @@ public class FaqTest extends AppTestCase {
         View root = faq.getWindow().getDecorView();
         assertNotNull(withText(root, "个体工商户可以开具增值税专用发票吗？"));
         assertNotNull(withText(root, "入驻园区后需要实地办公吗？"));
+    }
+
+    @Test
+    public void rotatedFaqTabsKeepTheirClassifications() {
+        ActivityController<FaqListActivity> c = Robolectric.buildActivity(FaqListActivity.class).setup();
+        settle();
+        c.recreate();
+        settle();
+        View root = c.get().getWindow().getDecorView();
+        assertNotNull(withText(root, "个体工商户可以开具增值税专用发票吗？"));
+        assertNotNull(withText(root, "入驻园区后需要实地办公吗？"));
+    }
+
+    @Test
+    public void faqPagingGetsPastAFailedPage() {
+        JsonElement faqs = server.state().remove("faqs");
+        View root = start(ZqQuestionActivity.class, new Intent().putExtra("type", "01")).getWindow().getDecorView();
+        pull(root.findViewById(R.id.srl), -400);
+        assertEquals(0, rows(root, R.id.rv_list));
+        server.state().add("faqs", faqs);
+        pull(root.findViewById(R.id.srl), 400);
+        assertEquals(10, rows(root, R.id.rv_list));
+        offline(() -> loadMore(root));
+        pull(root.findViewById(R.id.srl), -400);
+        assertEquals(11, rows(root, R.id.rv_list));
     }
 
     @Test

@@ -27,6 +27,8 @@ import com.example.qixiu.policy_recommend.PolicyRecommendActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class HomeTest extends AppTestCase {
@@ -110,6 +112,27 @@ public class HomeTest extends AppTestCase {
         loadMore(tax);
         loadMore(tax);
         assertEquals("到底了！", ShadowToast.getTextOfLatestToast());
+        assertEquals(11, rows(tax, R.id.rv_list));
+    }
+
+    @Test
+    public void rotatedNewsListsKeepTheirPolicyType() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        click(c.get().findViewById(R.id.ll_find));
+        c.recreate();
+        settle();
+        assertEquals(10, rows(newsPage(c.get(), 0), R.id.rv_list));
+    }
+
+    @Test
+    public void failedNewsPageIsAskedForAgain() {
+        MainActivity main = start(MainActivity.class);
+        click(main.findViewById(R.id.ll_find));
+        View tax = newsPage(main, 0);
+        offline(() -> loadMore(tax));
+        assertEquals(10, rows(tax, R.id.rv_list));
+        pull(tax.findViewById(R.id.srl), -400);
         assertEquals(11, rows(tax, R.id.rv_list));
     }
 

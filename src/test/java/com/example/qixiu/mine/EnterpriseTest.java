@@ -195,4 +195,19 @@ public class EnterpriseTest extends MineCase {
         assertEquals("1.2%", text(support, R.id.et_zong_he_tax));
         assertEquals(View.GONE, support.findViewById(R.id.rl_add_tax).getVisibility());
     }
+
+    @Test
+    public void rotatedDetailsKeepTheirCompany() throws Exception {
+        login();
+        String[][] cases = {{"1", "zq", "上海星辰信息科技有限公司"}, {"2", "gt", "赣州市星辰电子商务经营部"}};
+        for (String[] k : cases) {
+            Intent intent = new Intent().putExtra("id", Integer.parseInt(k[0])).putExtra("type", k[1]).putExtra("state", "已完成");
+            ActivityController<SeeDetailsActivity> c = Robolectric.buildActivity(SeeDetailsActivity.class, intent).setup();
+            settle();
+            c.recreate();
+            settle();
+            assertEquals(k[2], text(c.get(), R.id.tv_name));
+            assertNotNull(page(c.get(), SupportingInfoFragment.class));
+        }
+    }
 }

@@ -52,11 +52,15 @@ public class FaqListFragment extends BaseFragment {
     private FaqListBean faqListBean;
     private NodeSectionAdapter nodeSectionAdapter;
     /**
-     * policyType is sent as the classification parameter. The no-arg constructor leaves it empty,
-     * and then initData shows a toast and sends nothing.
+     * policyType is sent as the classification parameter. It is kept in the arguments too, so a
+     * fragment that the system recreates gets it back. Without arguments the no-arg constructor
+     * leaves it empty, and then initData shows a toast and sends nothing.
      */
     public FaqListFragment(String policyType) {
         this.policyType = policyType;
+        Bundle bundle = new Bundle();
+        bundle.putString("policyType", policyType);
+        setArguments(bundle);
     }
 
     public FaqListFragment() {
@@ -77,6 +81,7 @@ public class FaqListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) policyType = getArguments().getString("policyType");
         List<FaqListBean.DataDTO.ListDTO> list = new ArrayList<>();
 
         // Starts empty. The first page replaces the rows and later pages are appended.
@@ -99,6 +104,11 @@ public class FaqListFragment extends BaseFragment {
         vb.srl.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
+                // no page loaded yet, nothing to page through
+                if (faqListBean == null || faqListBean.getData() == null) {
+                    vb.srl.finishLoadMore();
+                    return;
+                }
                 // Page count from the total at ten per page. For example, total 25 gives ceil(2.5)
                 // = 3 pages. The 10 here must match pageSize in initData.
                 int num = (int) Math.ceil((faqListBean.getData().getTotal() * 1.0) / 10);
@@ -145,6 +155,7 @@ public class FaqListFragment extends BaseFragment {
                         // The call may come from either refresh or load-more, so both indicators
                         // are stopped.
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         vb.srl.finishLoadMore();
                         vb.srl.finishRefresh();
                     }
@@ -163,6 +174,7 @@ public class FaqListFragment extends BaseFragment {
                             else problemAdapter.setList(faqListBean.getData().getList());
                             problemAdapter.notifyDataSetChanged();
                         } else {
+                            if (pageNum > 1) pageNum--;
                             ToastUtils.show(faqListBean.getMsg());
                         }
                         vb.srl.finishLoadMore();

@@ -51,8 +51,8 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
     private NodeSectionShareholderAdapter nodeSectionAdapter;
 
     /**
-     * Leaves companyDetailBean null. initView dereferences it without a check, so the views only
-     * fill when the bean constructor was used.
+     * The system recreates the fragment through this constructor; companyDetailBean then comes back
+     * from the arguments that the bean constructor set. initView dereferences it without a check.
      */
     public DetailsEssentialInfoFragment() {
 
@@ -60,6 +60,9 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
 
     public DetailsEssentialInfoFragment(CompanyDetailBean companyDetailBean) {
         this.companyDetailBean = companyDetailBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("companyDetailBean", companyDetailBean);
+        setArguments(bundle);
     }
 
     @Override
@@ -72,6 +75,7 @@ public class DetailsEssentialInfoFragment extends BaseFragment implements View.O
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) companyDetailBean = (CompanyDetailBean) getArguments().getSerializable("companyDetailBean");
         // Runs after the binding exists, because initView reads every view through vb.
         initView();
     }

@@ -29,10 +29,14 @@ public class GeRenDetailsEssentialInfoFragment extends BaseFragment implements V
 
     public GeRenDetailsEssentialInfoFragment(CompanyDetailBean companyDetailBean) {
         this.companyDetailBean = companyDetailBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("companyDetailBean", companyDetailBean);
+        setArguments(bundle);
     }
 
     /**
-     * Leaves companyDetailBean null, which initView dereferences.
+     * The system recreates the fragment through this constructor; companyDetailBean then comes back
+     * from the arguments, and initView dereferences it.
      */
     public GeRenDetailsEssentialInfoFragment() {
     }
@@ -48,6 +52,7 @@ public class GeRenDetailsEssentialInfoFragment extends BaseFragment implements V
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) companyDetailBean = (CompanyDetailBean) getArguments().getSerializable("companyDetailBean");
         initView();
     }
 

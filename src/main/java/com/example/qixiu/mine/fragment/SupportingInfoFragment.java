@@ -19,11 +19,15 @@ public class SupportingInfoFragment extends BaseFragment  {
     public SupportingInfoFragment(CompanyDetailBean companyDetailBean, String type) {
         this.type = type;
         this.companyDetailBean = companyDetailBean;
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("companyDetailBean", companyDetailBean);
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     /**
      * The system uses this no-arg constructor when it recreates the fragment. type and
-     * companyDetailBean then stay null, because they are only set by the other constructor.
+     * companyDetailBean then come back from the arguments that the other constructor set.
      */
     public SupportingInfoFragment() {
 
@@ -39,6 +43,10 @@ public class SupportingInfoFragment extends BaseFragment  {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString("type");
+            companyDetailBean = (CompanyDetailBean) getArguments().getSerializable("companyDetailBean");
+        }
         // type must be non-null. "gt" shows only the composite-rate row; "zq" shows the other four
         // rows. Any other value leaves the layout's default visibility and empty fields.
         if (type.equals("gt")) {

@@ -36,10 +36,17 @@ public class NewsListFragment extends BaseFragment {
     private FindNewsListAdapter findNewsListAdapter;
 
     /**
-     * The policyType is sent as the list filter and replaces the field default.
+     * The policyType is sent as the list filter and replaces the field default. It is kept in the
+     * arguments too, so a fragment that the system recreates sends the same filter.
      */
     public NewsListFragment(String policyType) {
         this.policyType = policyType;
+        Bundle bundle = new Bundle();
+        bundle.putString("policyType", policyType);
+        setArguments(bundle);
+    }
+
+    public NewsListFragment() {
     }
 
     @Override
@@ -59,6 +66,7 @@ public class NewsListFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) policyType = getArguments().getString("policyType");
         ArrayList<PolicyListBean.DataDTO.ListDTO> list = new ArrayList<>();
         findNewsListAdapter = new FindNewsListAdapter(R.layout.adapter_find_news_list, list);
 
@@ -122,6 +130,7 @@ public class NewsListFragment extends BaseFragment {
                     @Override
                     public void onError(Response<String> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         // Both spinners are stopped because either a refresh or a load-more may
                         // have started this request.
                         vb.srl.finishRefresh();
@@ -141,6 +150,7 @@ public class NewsListFragment extends BaseFragment {
                             vb.srl.finishLoadMore(true);
                             vb.srl.finishRefresh(true);
                         } else {
+                            if (pageNum > 1) pageNum--;
                             vb.srl.finishLoadMore(false);
                             vb.srl.finishRefresh(false);
                         }
