@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -21,7 +22,13 @@ import com.example.qixiu.settle_accounts.SettleAccountsActivity;
 import com.example.qixiu.utils.MMKVUtils;
 import com.example.qixiu.utils.MessageEvent;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,6 +70,22 @@ public class StartTest extends AppTestCase {
         assertNull(ShadowDialog.getLatestDialog());
         next(welcome, MainActivity.class);
         for (ShadowLog.LogItem item : ShadowLog.getLogs()) assertFalse(item.msg, item.msg.contains(token));
+    }
+
+    @Test
+    public void networkReceiverIsHeldOnlyWhileTheScreenIsResumed() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        c.pause().resume().pause();
+        assertEquals(0, receivers(c.get()).size());
+        c.resume();
+        assertEquals(1, receivers(c.get()).size());
+        assertEquals(1, receivers(c.get()).get(0).getIntentFilter().countActions());
+    }
+
+    private static List<ShadowApplication.Wrapper> receivers(MainActivity main) {
+        List<ShadowApplication.Wrapper> held = new ArrayList<>();
+        for (ShadowApplication.Wrapper w : shadowOf(main.getApplication()).getRegisteredReceivers()) if (w.getIntentFilter().hasAction("android.net.conn.CONNECTIVITY_CHANGE")) held.add(w);
+        return held;
     }
 
     @Test

@@ -112,14 +112,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         if (filter == null) {
             filter = new IntentFilter();
+            filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
         }
-        filter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
+        // Registered while the screen is resumed; onPause unregisters it.
         registerReceiver(netWorkStateReceiver, filter);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(netWorkStateReceiver);
     }
 
     private void hasNetWork(boolean isconnected) {
