@@ -15,6 +15,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.example.qixiu.AppTestCase;
 import com.example.qixiu.MainActivity;
@@ -85,6 +86,13 @@ public class OrdersTest extends AppTestCase {
         click(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "立即充值"));
         started(check, AvailableBalanceActivity.class);
         assertEquals(0, last("orders").get("orderStatus").getAsInt());
+
+        server.state().getAsJsonArray("users").get(0).getAsJsonObject().addProperty("balance", 10000.0);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(check);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(check);
+        settle();
+        click(check.findViewById(R.id.tv_submit));
+        next(check, ConfirmPaymentActivity.class);
     }
 
     @Test

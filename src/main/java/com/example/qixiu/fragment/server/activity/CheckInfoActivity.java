@@ -1,5 +1,6 @@
 package com.example.qixiu.fragment.server.activity;
 
+import com.example.qixiu.network.Constants;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -11,13 +12,21 @@ import com.example.qixiu.R;
 import com.example.qixiu.base.BaseActivity;
 import com.example.qixiu.databinding.ActivityCheckInfoBinding;
 import com.example.qixiu.fragment.server.bean.GtEnterBean;
+import com.example.qixiu.fragment.server.bean.OrderAccountAmountBean;
 import com.example.qixiu.fragment.server.bean.ZgEnterBean;
 import com.example.qixiu.mine.AvailableBalanceActivity;
 import com.example.qixiu.utils.MessageEvent;
+import com.google.gson.Gson;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
@@ -74,8 +83,8 @@ public class CheckInfoActivity extends BaseActivity {
         vb.tvSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // balanceSufficient is read once from the intent data in onCreate, and nothing
-                // here updates it.
+                // balanceSufficient comes from the intent data in onCreate, and onResume reads it
+                // again, so a recharge made meanwhile counts.
                 if (balanceSufficient) {
                     Intent intent = new Intent(CheckInfoActivity.this, ConfirmPaymentActivity.class);
                     // Only the order id is passed on. ConfirmPaymentActivity reads it with a
@@ -100,6 +109,21 @@ public class CheckInfoActivity extends BaseActivity {
             }
         });
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Back from recharging, the order's balance flag is asked for again, e.g. {"id":42}.
+        Map<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        OkGo.<String>post(Constants.order_accountAmount).tag(this).upJson(new Gson().toJson(params)).execute(new StringCallback() {
+            @Override
+            public void onSuccess(Response<String> response) {
+                OrderAccountAmountBean bean = new Gson().fromJson(response.body(), OrderAccountAmountBean.class);
+                if (bean.getCode() == 200) balanceSufficient = bean.getData().isBalanceSufficient();
+            }
+        });
     }
 
     /**
